@@ -9,8 +9,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 /**
  * One-to-one chat with the peer named by the ChatInfo passed under "chatInfo", on TUIKit's chat
- * layout; its title bar's back closes the screen. Without a ChatInfo there is no one to talk to, so
- * the screen closes.
+ * layout. Without a ChatInfo there is no one to talk to, so the screen closes.
  */
 public class ChatActivity extends BaseActivity {
     private ChatLayout chatLayout;
@@ -33,6 +32,5 @@ public class ChatActivity extends BaseActivity {
         }
         chatLayout.initDefault();
         chatLayout.setChatInfo(chatInfo);
-        chatLayout.getTitleBar().setOnLeftClickListener(v -> finish());
     }
 }
