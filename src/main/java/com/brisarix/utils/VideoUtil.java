@@ -28,7 +28,7 @@ public class VideoUtil {
             e.printStackTrace();
         } finally {
             if (media != null) {
-                media.release();
+                try { media.release(); } catch (java.io.IOException e) { e.printStackTrace(); } // release() declares IOException since API 29
             }
         }
         return null;
