@@ -1,0 +1,131 @@
+package com.obvoro.merchant.superhousekeeping;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.brisarix.utils.SPHelper;
+import com.google.gson.JsonParser;
+import com.lzy.okgo.OkGo;
+import com.obvoro.merchant.superhousekeeping.api.Api;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/**
+ * Base of the jobs' tests: the app (AppApp, from the manifest) under Robolectric, against the backend stand-in
+ * started in this JVM at Api's setting, fresh from its seed for every test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppCase {
+    /** Seeded accounts (password 123456): a verified merchant and the platform reviewer. */
+    protected static final String MERCHANT = "13800000001", REVIEWER = "13900000000", PASSWORD = "123456";
+
+    @Before
+    public void startBackend() throws Exception {
+        Backend.start(new URL(Api.BASE_URL).getPort());
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    /** Logs in at the backend and stores what LoginActivity stores, as after a login. */
+    protected static void loggedIn(String phone) throws Exception {
+        URL url = new URL(Api.LOGIN_LOGIN + "?phone=" + phone + "&password=" + PASSWORD);
+        try (InputStream in = url.openStream()) {
+            var answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            SPHelper.applyString("token", answer.get("data").getAsString());
+            SPHelper.applyInt("userType", answer.get("type").getAsInt());
+        }
+    }
+
+    protected static <T extends Activity> T start(Class<T> screen) {
+        return start(screen, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen));
+    }
+
+    protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Runs the main looper until no HTTP call of the app is in flight and its answers are handled. */
+    protected static void settle() {
+        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+    }
+
+    /** Runs the main looper, letting HTTP answers arrive, until the condition holds; fails after 10 s. */
+    protected static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets the main looper's clock run on (timers, delayed posts). */
+    protected static void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        settle();
+    }
+
+    protected static void click(View view) {
+        assertTrue(view.performClick());
+        settle();
+    }
+
+    protected static void type(TextView field, String text) {
+        field.setText(text);
+    }
+
+    /** The screen the activity started last, or null. */
+    protected static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** All the texts a view tree shows, in order, one line each. */
+    protected static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.getVisibility() != View.VISIBLE) return "";
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+}
