@@ -16,7 +16,6 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.lzy.okgo.model.HttpParams;
 import com.brisarix.base.BaseActivity;
 import com.brisarix.custom.FullyGridLayoutManager;
-import com.brisarix.custom.GlideCacheEngine;
 import com.brisarix.custom.GlideEngine;
 import com.brisarix.utils.MyUtil;
 import com.obvoro.merchant.superhousekeeping.R;
@@ -197,7 +196,7 @@ public class AppealActivity extends BaseActivity {
         PictureSelector.create(activity).openGallery(PictureMimeType.ofAll()).loadImageEngine(GlideEngine.createGlideEngine()).theme(R.style.picture_default_style).isWeChatStyle(true)// 是否开启微信图片选择风格
                 .isUseCustomCamera(false)// 是否使用自定义相机
                 .isWithVideoImage(false)// 视频和图片共同存在
-                .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine()).maxSelectNum(MAX_SELECT).minSelectNum(1)// 最小选择数量
+                .maxSelectNum(MAX_SELECT).minSelectNum(1)// 最小选择数量
                 .imageSpanCount(3)// 每行显示个数
                 .isReturnEmpty(false)// 未选择数据时点击按钮是否可以返回
                 .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选

@@ -810,7 +810,7 @@ public class ApplyReallyActivity extends BaseActivity {
                         if (imageGround != null && !"".equals(imageGround)) {
                             String[] splitZheng = imageGround.split(",");
                             for (int i = 0; i < splitZheng.length; i++) {
-                                selectListiv.add(new LocalMedia(splitZheng[i], 0L, -2, "image/png"));
+                                selectListiv.add(LocalMedia.parseLocalMedia(0, splitZheng[i], "", "", "", 0L, -2, "image/png", 0, 0, 0, -1, 0));
                             }
                         }
                     }

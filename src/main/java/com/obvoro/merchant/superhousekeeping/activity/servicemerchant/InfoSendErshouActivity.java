@@ -153,7 +153,7 @@ public class InfoSendErshouActivity extends BaseActivity {
         if (images != null && !"".equals(images)) {
             String[] splitZhao = images.split(",");
             for (int i = 0; i < splitZhao.length; i++) {
-                selectListiv.add(new LocalMedia(splitZhao[i], 0, -2, "image/png"));
+                selectListiv.add(LocalMedia.parseLocalMedia(0, splitZhao[i], "", "", "", 0, -2, "image/png", 0, 0, 0, -1, 0));
             }
         }
 

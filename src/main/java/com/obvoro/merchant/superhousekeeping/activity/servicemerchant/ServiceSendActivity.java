@@ -133,13 +133,13 @@ public class ServiceSendActivity extends BaseActivity {
         if (imagesZheng != null && !"".equals(imagesZheng)) {
             String[] splitZheng = imagesZheng.split(",");
             for (int i = 0; i < splitZheng.length; i++) {
-                selectListiv.add(new LocalMedia(splitZheng[i], 0L, -2, "image/png"));
+                selectListiv.add(LocalMedia.parseLocalMedia(0, splitZheng[i], "", "", "", 0L, -2, "image/png", 0, 0, 0, -1, 0));
             }
         }
         if (images != null && !"".equals(images)) {
             String[] splitZhao = images.split(",");
             for (int i = 0; i < splitZhao.length; i++) {
-                selectListiv1.add(new LocalMedia(splitZhao[i], 0L, -2, "image/png"));
+                selectListiv1.add(LocalMedia.parseLocalMedia(0, splitZhao[i], "", "", "", 0L, -2, "image/png", 0, 0, 0, -1, 0));
             }
         }
         String video = serviceBean.getVideo();

@@ -1,0 +1,36 @@
+// Stand-in for ChatInfo of the IM UI kit TUIKit (com.tencent.qcloud.tim.uikit), which is not served: who
+// a chat is with (type 1: one-to-one), handed to the chat screen as a Serializable extra.
+package com.tencent.qcloud.tim.uikit.modules.chat.base;
+
+import java.io.Serializable;
+
+public class ChatInfo implements Serializable {
+
+    private int type;
+    private String id;
+    private String chatName;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getChatName() {
+        return chatName;
+    }
+
+    public void setChatName(String chatName) {
+        this.chatName = chatName;
+    }
+}
