@@ -16,7 +16,6 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.lzy.okgo.model.HttpParams;
 import com.brisarix.base.BaseActivity;
 import com.brisarix.custom.FullyGridLayoutManager;
-import com.brisarix.custom.GlideCacheEngine;
 import com.brisarix.custom.GlideEngine;
 import com.brisarix.utils.MyUtil;
 import com.obvoro.merchant.superhousekeeping.R;
