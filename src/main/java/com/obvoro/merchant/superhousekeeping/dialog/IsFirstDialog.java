@@ -1,6 +1,5 @@
 package com.obvoro.merchant.superhousekeeping.dialog;
 
-import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -28,7 +27,6 @@ import com.obvoro.merchant.superhousekeeping.databinding.DialogFirstinBinding;
  */
 public class IsFirstDialog extends DialogFragment {
     private DialogFirstinBinding binding;
-    private Context mContext;
     public IsFirstListener listener;
 
     public static IsFirstDialog newInstance() {
@@ -43,7 +41,6 @@ public class IsFirstDialog extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = DialogFirstinBinding.inflate(inflater, container, false);
-        mContext = getContext();
         initClick();
         return binding.getRoot();
     }
