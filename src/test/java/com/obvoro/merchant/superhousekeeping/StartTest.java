@@ -1,0 +1,65 @@
+package com.obvoro.merchant.superhousekeeping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.brisarix.custom.SpConfig;
+import com.obvoro.merchant.superhousekeeping.activity.MainActivity;
+import com.obvoro.merchant.superhousekeeping.activity.login.LoginActivity;
+import com.obvoro.merchant.superhousekeeping.activity.login.SplashActivity;
+import com.obvoro.merchant.superhousekeeping.databinding.ActivityMainBinding;
+import com.obvoro.merchant.superhousekeeping.fragment.HallMainFragment;
+import com.obvoro.merchant.superhousekeeping.fragment.InfoMainFragment;
+import com.obvoro.merchant.superhousekeeping.fragment.MeFragment;
+import com.obvoro.merchant.superhousekeeping.fragment.MessageFragment;
+import com.obvoro.merchant.superhousekeeping.fragment.OrderMainFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 1: the launcher's splash counts down, then routes on the stored token: to login without one, to
+ * the merchant's main screen with one, which loads the user and shows a page on each of its five tabs.
+ */
+public class StartTest extends AppCase {
+
+    private static Intent splashRoutesTo() {
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        SplashActivity splash = start(SplashActivity.class,
+                RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(app));
+        assertEquals(null, next(splash));
+        advance(6000);
+        assertTrue(splash.isFinishing());
+        return next(splash);
+    }
+
+    @Test
+    public void withoutTokenSplashOpensLogin() {
+        assertEquals(LoginActivity.class.getName(), splashRoutesTo().getComponent().getClassName());
+    }
+
+    @Test
+    public void withTokenSplashOpensMainWithFiveTabs() throws Exception {
+        loggedIn(MERCHANT);
+        Intent intent = splashRoutesTo();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+
+        MainActivity main = start(MainActivity.class, intent);
+        assertEquals(MERCHANT, SpConfig.getPhone());
+        ActivityMainBinding binding = ActivityMainBinding.bind(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+        View[] tabs = {binding.btm0Tv, binding.btm1Tv, binding.btm2Tv, binding.btm3Tv, binding.btm4Tv};
+        Class<?>[] pages = {HallMainFragment.class, OrderMainFragment.class, InfoMainFragment.class,
+                MessageFragment.class, MeFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            click(tabs[i]);
+            Fragment shown = main.getSupportFragmentManager().findFragmentByTag("tab" + i);
+            assertTrue(pages[i].isInstance(shown) && shown.isVisible() && tabs[i].isSelected());
+        }
+    }
+}
