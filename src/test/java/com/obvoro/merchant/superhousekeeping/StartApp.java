@@ -47,16 +47,20 @@ public class StartApp extends AppCase {
                 }
             }
             if (phone != null && activity.getClass().getSimpleName().equals("LoginActivity")) {
-                View agree = find(activity, "dfAgreeTv");
+                View agree = find(activity, "df_agree_tv");
                 if (agree != null) click(agree);
-                type(find(activity, "algPhoneEt"), phone);
-                type(find(activity, "algPwdEt"), System.getProperty("password", ""));
-                find(activity, "algXyIv").setSelected(true);
-                click(find(activity, "algSureTv"));
-                System.out.println("(logged in as " + phone + ": " + toast() + ")");
+                type(find(activity, "alg_phone_et"), phone);
+                type(find(activity, "alg_pwd_et"), System.getProperty("password", ""));
+                find(activity, "alg_xy_iv").setSelected(true);
+                click(find(activity, "alg_sure_tv"));
+                System.out.println("(logs in as " + phone + ")");
                 phone = null;
             }
             intent = shadowOf(activity).getNextStartedActivity();
+            if (intent != null && intent.getComponent() == null) {
+                System.out.println("-> " + intent.getAction() + " (outside the app)");
+                intent = null;
+            }
             if (intent != null) System.out.println("-> " + intent.getComponent().getShortClassName());
         }
     }
