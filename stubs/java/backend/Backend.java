@@ -599,8 +599,9 @@ public class Backend {
             });
         }
         // wallet, pay password, promotion
+        // businessStatus here is the state of the user's real-name verification, personal or business
         on("api/wallet/info", USER, r -> put(pub(r.u), "isSetUpPassword", s(r.u, "payPassword").isEmpty() ? 0 : 1,
-                "extensionPerson", mine("referrals", r).count()));
+                "extensionPerson", mine("referrals", r).count(), "businessStatus", n(r.u, statusKey(r.u))));
         on("api/wallet/setPayPassword", USER, r -> {
             String password = r.need("paymentPassword");
             check(password.matches("\\d{6}"), "支付密码须为6位数字");
