@@ -84,6 +84,11 @@ public class Backend {
         server = null;
     }
 
+    /** The SMS code last sent to the phone (as its owner reads it there), or null. */
+    public static synchronized String smsCode(String phone) {
+        return smsCodes.containsKey(phone) ? smsCodes.get(phone)[0] : null;
+    }
+
     static void load(String seedFile) throws IOException {
         String text = new String(Files.readAllBytes(Paths.get(seedFile)), UTF_8);
         db = JsonParser.parseString(text.replace("\"@now\"", "\"" + now() + "\"").replace("\"@", "\"" + self)).getAsJsonObject();

@@ -59,6 +59,11 @@ public abstract class AppCase {
         }
     }
 
+    /** The SMS code the backend last sent to the phone, as its owner reads it there. */
+    protected static String smsCode(String phone) {
+        return Backend.smsCode(phone);
+    }
+
     protected static <T extends Activity> T start(Class<T> screen) {
         return start(screen, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen));
     }
