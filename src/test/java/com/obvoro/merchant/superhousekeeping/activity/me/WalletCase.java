@@ -16,6 +16,13 @@ import com.obvoro.merchant.superhousekeeping.databinding.ActivityMainBinding;
 import com.obvoro.merchant.superhousekeeping.databinding.FragmentMeBinding;
 import com.obvoro.merchant.superhousekeeping.dialog.PayPsdDialog;
 
+import com.brisarix.pay.PayEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Function;
 
 /** The wallet's screens as the app reaches them: logged in, from the Me tab of the main screen. */
@@ -39,6 +46,20 @@ abstract class WalletCase extends AppCase {
         Intent intent = next(from);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return start(screen, intent);
+    }
+
+    /** Records the payment results posted on the app's EventBus while registered. */
+    public static class PayResults {
+        final List<Integer> results = new ArrayList<>();
+
+        PayResults() {
+            EventBus.getDefault().register(this);
+        }
+
+        @Subscribe
+        public void on(PayEvent event) {
+            results.add(event.getResultInt());
+        }
     }
 
     /** Taps a control that drops taps closer than MyUtil's click gap to the last one. */
