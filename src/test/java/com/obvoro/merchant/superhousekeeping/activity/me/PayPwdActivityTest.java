@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.brisarix.utils.SPHelper;
-import com.google.gson.JsonParser;
 import com.obvoro.merchant.superhousekeeping.api.Api;
 import com.obvoro.merchant.superhousekeeping.databinding.ActivityPayPwdBinding;
 import com.obvoro.merchant.superhousekeeping.databinding.ActivityPayPwdCodeBinding;
@@ -15,20 +13,11 @@ import com.obvoro.merchant.superhousekeeping.databinding.ActivityWalletBinding;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 /** Jobs 37 and 38: setting the first pay password, and changing it after an SMS code. */
 public class PayPwdActivityTest extends WalletCase {
     /** Whether the backend takes this pay password of the logged-in user. */
     private static boolean backendTakes(String password) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Api.WITHDRAW_CHECK_PSD).openConnection();
-        c.setRequestProperty("token", SPHelper.getString("token", ""));
-        c.setDoOutput(true);
-        c.getOutputStream().write(("paymentPassword=" + password).getBytes(StandardCharsets.UTF_8));
-        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject().get("code").getAsInt() == 200;
+        return post(Api.WITHDRAW_CHECK_PSD, "paymentPassword=" + password) == 200;
     }
 
     private static void enter(ActivityPayPwdSetBinding view, String password, String again) throws Exception {

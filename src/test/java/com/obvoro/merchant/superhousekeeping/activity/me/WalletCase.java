@@ -17,10 +17,16 @@ import com.obvoro.merchant.superhousekeeping.databinding.FragmentMeBinding;
 import com.obvoro.merchant.superhousekeeping.dialog.PayPsdDialog;
 
 import com.brisarix.pay.PayEvent;
+import com.brisarix.utils.SPHelper;
+import com.google.gson.JsonParser;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
@@ -60,6 +66,15 @@ abstract class WalletCase extends AppCase {
         public void on(PayEvent event) {
             results.add(event.getResultInt());
         }
+    }
+
+    /** Posts the form to the backend as the logged-in user and returns the answer's code. */
+    protected static int post(String url, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestProperty("token", SPHelper.getString("token", ""));
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject().get("code").getAsInt();
     }
 
     /** Taps a control that drops taps closer than MyUtil's click gap to the last one. */
