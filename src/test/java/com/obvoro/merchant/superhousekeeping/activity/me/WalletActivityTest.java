@@ -6,7 +6,7 @@ import com.obvoro.merchant.superhousekeeping.databinding.ActivityWalletBinding;
 
 import org.junit.Test;
 
-/** Job 31: the wallet shows the balance and the commission. */
+/** Job 31: the wallet shows the balance and the commission; job 34's gate holds a withdrawal while the verification is pending. */
 public class WalletActivityTest extends WalletCase {
     @Test
     public void showsBalanceAndCommission() throws Exception {
@@ -14,5 +14,13 @@ public class WalletActivityTest extends WalletCase {
         ActivityWalletBinding view = bound(wallet, ActivityWalletBinding::bind);
         assertEquals("500.00", view.awBalanceTv.getText().toString());
         assertEquals("￥30.00", view.money.getText().toString());
+    }
+
+    @Test
+    public void withdrawalWaitsForAPendingVerification() throws Exception {
+        WalletActivity wallet = fromMe("13800000002", me -> me.mfWalletTv, WalletActivity.class);
+        click(bound(wallet, ActivityWalletBinding::bind).awWithdrawTv);
+        assertEquals("实名认证审核中", toast());
+        assertEquals(PayPwdSetFirstActivity.class.getName(), next(wallet).getComponent().getClassName());
     }
 }
