@@ -10,6 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.brisarix.custom.SpConfig;
 import com.brisarix.utils.SPHelper;
 import com.google.gson.JsonParser;
 import com.lzy.okgo.OkGo;
@@ -23,9 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -57,6 +65,23 @@ public abstract class AppCase {
             SPHelper.applyString("token", answer.get("data").getAsString());
             SPHelper.applyInt("userType", answer.get("type").getAsInt());
         }
+    }
+
+    /** What the backend answers at the URL, asked with the stored token as the app asks. */
+    protected static String fetch(String url) throws Exception {
+        URLConnection connection = new URL(url).openConnection();
+        connection.setRequestProperty("token", SpConfig.getToken());
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The SMS code the backend sent to the phone last (the one its log shows). */
+    @SuppressWarnings("unchecked")
+    protected static String smsCode(String phone) throws Exception {
+        Field codes = Backend.class.getDeclaredField("smsCodes");
+        codes.setAccessible(true);
+        return ((Map<String, String[]>) codes.get(null)).get(phone)[0];
     }
 
     protected static <T extends Activity> T start(Class<T> screen) {
@@ -103,8 +128,31 @@ public abstract class AppCase {
         settle();
     }
 
+    /** Clicks as a person taps again: half a second on, since the app's guard (MyUtil.isFastClick, on the real
+     * clock) drops a tap that follows the last one sooner. */
+    protected static void tap(View view) {
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        click(view);
+    }
+
     protected static void type(TextView field, String text) {
         field.setText(text);
+    }
+
+    /** The root of the screen's own layout (to bind its views). */
+    protected static View root(Activity screen) {
+        return ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** The view of the dialog (a DialogFragment) the screen showed last, or null. */
+    protected static View dialog(FragmentActivity screen) {
+        View shown = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof DialogFragment) shown = f.getView();
+        return shown;
     }
 
     /** The screen the activity started last, or null. */

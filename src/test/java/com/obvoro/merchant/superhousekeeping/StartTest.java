@@ -10,29 +10,41 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.brisarix.custom.SpConfig;
+import com.brisarix.utils.SPHelper;
+import com.obvoro.merchant.superhousekeeping.api.Api;
 import com.obvoro.merchant.superhousekeeping.activity.MainActivity;
 import com.obvoro.merchant.superhousekeeping.activity.login.LoginActivity;
 import com.obvoro.merchant.superhousekeeping.activity.login.SplashActivity;
 import com.obvoro.merchant.superhousekeeping.databinding.ActivityMainBinding;
+import com.obvoro.merchant.superhousekeeping.databinding.ActivitySplashBinding;
 import com.obvoro.merchant.superhousekeeping.fragment.HallMainFragment;
 import com.obvoro.merchant.superhousekeeping.fragment.InfoMainFragment;
 import com.obvoro.merchant.superhousekeeping.fragment.MeFragment;
 import com.obvoro.merchant.superhousekeeping.fragment.MessageFragment;
 import com.obvoro.merchant.superhousekeeping.fragment.OrderMainFragment;
+import com.obvoro.merchant.superhousekeeping.plate.PlateMainActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 1: the launcher's splash counts down, then routes on the stored token: to login without one, to
- * the merchant's main screen with one, which loads the user and shows a page on each of its five tabs.
+ * Job 1: the launcher's splash counts down (storing the next welcome picture), then routes on the stored token:
+ * to login without one, to the merchant's main screen with one, which loads the user and shows a page on each
+ * of its five tabs; its skip goes at once, a reviewer (type 3) to the platform's screen.
  */
 public class StartTest extends AppCase {
 
-    private static Intent splashRoutesTo() {
+    private static SplashActivity launch() {
         String app = RuntimeEnvironment.getApplication().getPackageName();
         SplashActivity splash = start(SplashActivity.class,
                 RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(app));
+        assertEquals("5s", ActivitySplashBinding.bind(root(splash)).asLefttimeTv.getText().toString());
+        assertEquals(Api.BASE_URL + "files/welcome.png", SPHelper.getString("image", ""));
+        return splash;
+    }
+
+    private static Intent splashRoutesTo() {
+        SplashActivity splash = launch();
         assertEquals(null, next(splash));
         advance(6000);
         assertTrue(splash.isFinishing());
@@ -61,5 +73,14 @@ public class StartTest extends AppCase {
             Fragment shown = main.getSupportFragmentManager().findFragmentByTag("tab" + i);
             assertTrue(pages[i].isInstance(shown) && shown.isVisible() && tabs[i].isSelected());
         }
+    }
+
+    @Test
+    public void skipTakesReviewerToPlatformScreen() throws Exception {
+        loggedIn(REVIEWER);
+        SplashActivity splash = launch();
+        click(ActivitySplashBinding.bind(root(splash)).asSkipLlt);
+        assertTrue(splash.isFinishing());
+        assertEquals(PlateMainActivity.class.getName(), next(splash).getComponent().getClassName());
     }
 }

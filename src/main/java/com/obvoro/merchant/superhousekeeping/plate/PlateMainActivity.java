@@ -43,6 +43,7 @@ import com.youth.banner.util.LogUtils;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -66,6 +67,7 @@ public class PlateMainActivity extends BaseActivity implements ConversationManag
         super.onCreate(savedInstanceState);
         binding = ActivityPlateMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        EventBus.getDefault().register(this);
         ConversationManagerKit.getInstance().addUnreadWatcher(this);
         initNormal();
         getData();
@@ -237,6 +239,12 @@ public class PlateMainActivity extends BaseActivity implements ConversationManag
         } else {
             System.exit(0);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     //********更新*********//
