@@ -82,12 +82,11 @@ public class LoginActivity extends BaseActivity {
         binding.algGetcodeTv.setOnClickListener(v -> preCodeClick());
         binding.algForgetTv.setOnClickListener(v -> startActivityForResult(new Intent(mContext, ChangePwd0Activity.class), 1));
         binding.algSureTv.setOnClickListener(v -> preClick());
-        binding.algChangeTv.setOnClickListener(v -> pageChange());
+        binding.algChangeTv.setOnClickListener(v -> { if (MyUtil.isFastClick()) pageChange(); });
         binding.algXyIv.setOnClickListener(v -> binding.algXyIv.setSelected(!binding.algXyIv.isSelected()));
     }
 
     private void pageChange() {
-        if (!MyUtil.isFastClick()) return;
         pageState = pageState == 1 ? 0 : 1;
         //改变文字
         binding.algSureTv.setText(pageState == 1 ? "立即注册" : "立即登录");

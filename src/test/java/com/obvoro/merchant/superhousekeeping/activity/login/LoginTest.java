@@ -121,7 +121,10 @@ public class LoginTest extends AppCase {
         click(screen.algXyIv);
         tap(screen.algSureTv);
         assertEquals("恭喜你，注册成功！", toast());
-        assertEquals(200, loginCode("13700000009", "abc123"));
+        assertEquals("立即登录", screen.algSureTv.getText().toString());
+        type(screen.algPwdEt, "abc123");
+        tap(screen.algSureTv);
+        assertEquals(MainActivity.class.getName(), next(login).getComponent().getClassName());
     }
 
     @Test
