@@ -1,6 +1,7 @@
 package com.obvoro.merchant.superhousekeeping.activity.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -11,6 +12,8 @@ import com.obvoro.merchant.superhousekeeping.databinding.ActivityWalletBinding;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.net.URLEncoder;
 
 /**
  * Job 30, as far as it runs here: the verification states, and a rejected applicant sent from the
@@ -36,7 +39,7 @@ public class ApplyReallyActivityTest extends WalletCase {
     @Test
     public void rejectedApplicantIsSentFromTheWalletToResubmit() throws Exception {
         loggedIn(REVIEWER);
-        assertEquals(200, post(Api.PLATE_JOIN_SHENHE, "id=3&type=3&reason=" + java.net.URLEncoder.encode("身份证照片不清晰", "UTF-8")));
+        assertTrue(fetch(Api.PLATE_JOIN_SHENHE + "?id=3&type=3&reason=" + URLEncoder.encode("身份证照片不清晰", "UTF-8")).contains("\"code\":200"));
         WalletActivity wallet = fromMe("13800000002", me -> me.mfWalletTv, WalletActivity.class);
         click(bound(wallet, ActivityWalletBinding::bind).awWithdrawTv);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();

@@ -17,10 +17,10 @@ import org.robolectric.Shadows;
 public class PayPwdActivityTest extends WalletCase {
     /** Whether the backend takes this pay password of the logged-in user. */
     private static boolean backendTakes(String password) throws Exception {
-        return post(Api.WITHDRAW_CHECK_PSD, "paymentPassword=" + password) == 200;
+        return fetch(Api.WITHDRAW_CHECK_PSD + "?paymentPassword=" + password).contains("\"code\":200");
     }
 
-    private static void enter(ActivityPayPwdSetBinding view, String password, String again) throws Exception {
+    private static void enter(ActivityPayPwdSetBinding view, String password, String again) {
         type(view.acdPwdEt, password);
         type(view.acdPwd2Et, again);
         tap(view.btnSave);

@@ -10,23 +10,15 @@ import android.widget.GridView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.brisarix.pay.PayEvent;
 import com.obvoro.merchant.superhousekeeping.AppCase;
 import com.obvoro.merchant.superhousekeeping.activity.MainActivity;
 import com.obvoro.merchant.superhousekeeping.databinding.ActivityMainBinding;
 import com.obvoro.merchant.superhousekeeping.databinding.FragmentMeBinding;
-import com.obvoro.merchant.superhousekeeping.dialog.PayPsdDialog;
-
-import com.brisarix.pay.PayEvent;
-import com.brisarix.utils.SPHelper;
-import com.google.gson.JsonParser;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
@@ -37,14 +29,14 @@ abstract class WalletCase extends AppCase {
     protected static <T extends Activity> T fromMe(String phone, Function<FragmentMeBinding, View> entry, Class<T> screen) throws Exception {
         loggedIn(phone);
         MainActivity main = start(MainActivity.class);
-        click(ActivityMainBinding.bind(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0)).btm4Tv);
+        click(ActivityMainBinding.bind(root(main)).btm4Tv);
         click(entry.apply(FragmentMeBinding.bind(main.getSupportFragmentManager().findFragmentByTag("tab4").getView())));
         return follow(main, screen);
     }
 
-    /** The binding of the screen's content view. */
+    /** The binding of the screen's own layout. */
     protected static <B> B bound(Activity screen, Function<View, B> bind) {
-        return bind.apply(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        return bind.apply(root(screen));
     }
 
     /** Starts the screen the activity started last, which must be of this class. */
@@ -68,26 +60,9 @@ abstract class WalletCase extends AppCase {
         }
     }
 
-    /** Posts the form to the backend as the logged-in user and returns the answer's code. */
-    protected static int post(String url, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestProperty("token", SPHelper.getString("token", ""));
-        c.setDoOutput(true);
-        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject().get("code").getAsInt();
-    }
-
-    /** Taps a control that drops taps closer than MyUtil's click gap to the last one. */
-    protected static void tap(View view) throws InterruptedException {
-        Thread.sleep(510);
-        click(view);
-    }
-
     /** Types the digits on the pay-password pad the screen shows. */
     protected static void payPassword(FragmentActivity screen, String digits) {
-        PayPsdDialog dialog = (PayPsdDialog) screen.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PayPsdDialog).findFirst().get();
-        GridView keys = find(dialog.getView(), GridView.class);
+        GridView keys = find(dialog(screen), GridView.class);
         for (char c : digits.toCharArray()) keys.performItemClick(null, c == '0' ? 10 : c - '1', 0);
         settle();
     }
