@@ -10,8 +10,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisarix.custom.SpConfig;
 import com.brisarix.utils.SPHelper;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.OkGo;
 import com.obvoro.merchant.superhousekeeping.api.Api;
 
@@ -20,12 +29,19 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -57,6 +73,35 @@ public abstract class AppCase {
             SPHelper.applyString("token", answer.get("data").getAsString());
             SPHelper.applyInt("userType", answer.get("type").getAsInt());
         }
+    }
+
+    /** What the backend answers at the URL, asked with the stored token as the app asks. */
+    protected static String fetch(String url) throws Exception {
+        URLConnection connection = new URL(url).openConnection();
+        connection.setRequestProperty("token", SpConfig.getToken());
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The "data" of the backend's answer at the URL, asked as fetch asks. */
+    protected static JsonElement data(String url) throws Exception {
+        return JsonParser.parseString(fetch(url)).getAsJsonObject().get("data");
+    }
+
+    /** A small picture file on the device, as the gallery hands it over. */
+    protected static File picture(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        return file;
+    }
+
+    /** The SMS code the backend sent to the phone last (the one its log shows). */
+    @SuppressWarnings("unchecked")
+    protected static String smsCode(String phone) throws Exception {
+        Field codes = Backend.class.getDeclaredField("smsCodes");
+        codes.setAccessible(true);
+        return ((Map<String, String[]>) codes.get(null)).get(phone)[0];
     }
 
     protected static <T extends Activity> T start(Class<T> screen) {
@@ -103,8 +148,32 @@ public abstract class AppCase {
         settle();
     }
 
+    /** Clicks once the app's guard against double taps (MyUtil.isFastClick: 500 ms of wall-clock time) lets it through. */
+    protected static void tap(View view) throws InterruptedException {
+        Thread.sleep(510);
+        click(view);
+    }
+
     protected static void type(TextView field, String text) {
         field.setText(text);
+    }
+
+    /** The root of the screen's own layout (to bind its views). */
+    protected static View root(Activity screen) {
+        return ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Taps the main screen's bottom tab (0 hall .. 4 me) and gives the view of the page it shows. */
+    protected static View tab(com.obvoro.merchant.superhousekeeping.activity.MainActivity main, int index) {
+        click(root(main).findViewById(new int[]{R.id.btm0_tv, R.id.btm1_tv, R.id.btm2_tv, R.id.btm3_tv, R.id.btm4_tv}[index]));
+        return main.getSupportFragmentManager().findFragmentByTag("tab" + index).getView();
+    }
+
+    /** The view of the dialog (a DialogFragment) the screen showed last, or null. */
+    protected static View dialog(FragmentActivity screen) {
+        View shown = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof DialogFragment) shown = f.getView();
+        return shown;
     }
 
     /** The screen the activity started last, or null. */
@@ -127,5 +196,29 @@ public abstract class AppCase {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
         }
         return out.toString();
+    }
+
+    /** The row of the list that shows this text (the list laid out first), or null. */
+    protected static View row(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        return null;
+    }
+
+    /** Answers the media picker (PictureSelector) the app opened last with these local files, as the gallery does. */
+    protected static void pick(File... files) {
+        List<LocalMedia> media = new ArrayList<>();
+        for (File file : files) {
+            LocalMedia one = new LocalMedia();
+            one.setPath(file.getPath());
+            one.setAndroidQToPath(file.getPath());
+            one.setMimeType(file.getName().endsWith(".mp4") ? "video/mp4" : "image/png");
+            media.add(one);
+        }
+        var listener = PictureSelectionConfig.listener;
+        PictureSelectionConfig.listener = null;
+        listener.onResult(media);
+        settle();
     }
 }

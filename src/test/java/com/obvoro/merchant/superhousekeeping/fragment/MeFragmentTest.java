@@ -1,0 +1,54 @@
+package com.obvoro.merchant.superhousekeeping.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.obvoro.merchant.superhousekeeping.AppCase;
+import com.obvoro.merchant.superhousekeeping.R;
+import com.obvoro.merchant.superhousekeeping.activity.MainActivity;
+import com.obvoro.merchant.superhousekeeping.activity.servicemerchant.ShopMeActivity;
+
+import org.junit.Test;
+
+/**
+ * Job 29: on the first visit to Me a guide walks through 认证, 发布 and 店铺, then goes on to the shop
+ * screen's own guide, which closes that screen when done; later visits show no guide.
+ */
+public class MeFragmentTest extends AppCase {
+
+    /** Taps the guide's "next" button shown over the screen, if any; false when there is none. */
+    private static boolean nextStep(android.app.Activity screen) {
+        View next = screen.findViewById(R.id.tvNext);
+        if (next == null) return false;
+        click(next);
+        return true;
+    }
+
+    @Test
+    public void firstVisitGuideGoesOnToShop() throws Exception {
+        loggedIn(MERCHANT);
+        MainActivity main = start(MainActivity.class);
+        tab(main, 4);
+        for (int page = 0; page < 3; page++) assertTrue(nextStep(main));
+        assertFalse(nextStep(main));
+        Intent toShop = next(main);
+        assertEquals("guid", toShop.getStringExtra("pageType"));
+        assertFalse(main.getSharedPreferences("isLookGuid", Context.MODE_PRIVATE).getBoolean("isLookGuid", true));
+
+        ShopMeActivity shop = start(ShopMeActivity.class, toShop);
+        assertTrue(nextStep(shop));
+        assertEquals("完成引导", ((android.widget.TextView) shop.findViewById(R.id.tvNext)).getText().toString());
+        assertTrue(nextStep(shop));
+        assertTrue(shop.isFinishing());
+
+        MainActivity again = start(MainActivity.class);
+        tab(again, 4);
+        assertNull(again.findViewById(R.id.tvNext));
+    }
+}
