@@ -4,10 +4,13 @@ import android.app.Application;
 import android.content.Context;
 
 import com.lzy.okgo.OkGo;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Base Application of the library: keeps the running instance and starts the HTTP client that
- * every request needs.
+ * Base Application of the library: keeps the running instance, starts the HTTP client that
+ * every request needs and gives every list's refresh layout its pull-down header and load-more footer.
  */
 public class OyApp extends Application {
     private static OyApp instance;
@@ -17,6 +20,8 @@ public class OyApp extends Application {
         super.onCreate();
         instance = this;
         OkGo.getInstance().init(this);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     public static OyApp getInstance() {

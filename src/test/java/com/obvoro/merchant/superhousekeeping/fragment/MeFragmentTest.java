@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.obvoro.merchant.superhousekeeping.AppCase;
 import com.obvoro.merchant.superhousekeeping.R;
@@ -22,9 +25,17 @@ import org.junit.Test;
  */
 public class MeFragmentTest extends AppCase {
 
-    /** Taps the guide's "next" button shown over the screen, if any; false when there is none. */
-    private static boolean nextStep(android.app.Activity screen) {
-        View next = screen.findViewById(R.id.tvNext);
+    /** The guide's "next" button shown over the screen (the one that answers taps), or null. */
+    private static View nextButton(View view) {
+        if (view.getId() == R.id.tvNext && view.hasOnClickListeners()) return view;
+        View found = null;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount() && found == null; i++) found = nextButton(((ViewGroup) view).getChildAt(i));
+        return found;
+    }
+
+    /** Taps the guide's "next" button, if any; false when there is none. */
+    private static boolean nextStep(Activity screen) {
+        View next = nextButton(screen.getWindow().getDecorView());
         if (next == null) return false;
         click(next);
         return true;
@@ -43,12 +54,12 @@ public class MeFragmentTest extends AppCase {
 
         ShopMeActivity shop = start(ShopMeActivity.class, toShop);
         assertTrue(nextStep(shop));
-        assertEquals("完成引导", ((android.widget.TextView) shop.findViewById(R.id.tvNext)).getText().toString());
+        assertEquals("完成引导", ((TextView) nextButton(shop.getWindow().getDecorView())).getText().toString());
         assertTrue(nextStep(shop));
         assertTrue(shop.isFinishing());
 
         MainActivity again = start(MainActivity.class);
         tab(again, 4);
-        assertNull(again.findViewById(R.id.tvNext));
+        assertNull(nextButton(again.getWindow().getDecorView()));
     }
 }
