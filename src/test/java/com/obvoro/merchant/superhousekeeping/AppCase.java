@@ -148,9 +148,14 @@ public abstract class AppCase {
         settle();
     }
 
-    /** Clicks once the app's guard against double taps (MyUtil.isFastClick: 500 ms of wall-clock time) lets it through. */
-    protected static void tap(View view) throws InterruptedException {
-        Thread.sleep(510);
+    /** Clicks as a person taps again: half a second on, since the app's guard (MyUtil.isFastClick, on the real
+     * clock) drops a tap that follows the last one sooner. */
+    protected static void tap(View view) {
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         click(view);
     }
 
