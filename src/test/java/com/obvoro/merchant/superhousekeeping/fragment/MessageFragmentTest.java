@@ -1,6 +1,7 @@
 package com.obvoro.merchant.superhousekeeping.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,10 @@ import android.content.Intent;
 import android.view.View;
 
 import com.obvoro.merchant.superhousekeeping.AppCase;
+import com.brisarix.utils.SPHelper;
 import com.obvoro.merchant.superhousekeeping.activity.MainActivity;
+import com.obvoro.merchant.superhousekeeping.activity.login.SplashActivity;
+import com.obvoro.merchant.superhousekeeping.databinding.ActivityMainBinding;
 import com.obvoro.merchant.superhousekeeping.activity.me.MessageDetailActivity;
 import com.obvoro.merchant.superhousekeeping.activity.me.ShenheMessageActivity;
 import com.obvoro.merchant.superhousekeeping.activity.me.SystemMessageActivity;
@@ -24,7 +28,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import org.junit.Test;
 
 /**
- * Jobs 16-18 on the messages tab: the IM conversations and a chat; system notices read (and counted
+ * Jobs 16-18 on the messages tab: the IM conversations (IM signed in from the app's start) and a chat; system notices read (and counted
  * read); audit notices read, leading to the screen that matches their result.
  */
 public class MessageFragmentTest extends AppCase {
@@ -39,7 +43,14 @@ public class MessageFragmentTest extends AppCase {
 
     @Test
     public void showsConversationsAndOpensAChat() throws Exception {
-        openMessages();
+        SPHelper.applyInt("isFirst", 1);
+        loggedIn(MERCHANT);
+        SplashActivity splash = start(SplashActivity.class);
+        advance(6000);
+        main = start(MainActivity.class, next(splash));
+        view = FragmentMessageBinding.bind(tab(main, 3));
+        assertNull(toast());
+        assertEquals(View.GONE, ActivityMainBinding.bind(root(main)).numTv.getVisibility());
         assertEquals("暂无会话\n", texts(view.conversationLayout));
         ChatInfo peer = new ChatInfo();
         peer.setType(1);

@@ -49,6 +49,8 @@ public class ComplainActivityTest extends AppCase {
     @Test
     public void appealsWithImages() throws Exception {
         AppealActivity appeal = openAppeal();
+        click(row(ItemComplainCallbackBinding.bind(row).iroReasonRv, ""));
+        assertTrue(complaints.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("0").isAdded());
         ActivityCallbackBinding form = ActivityCallbackBinding.bind(root(appeal));
         tap(form.sureTv);
         assertEquals("请输入您的申诉内容", toast());
