@@ -3,7 +3,10 @@ package com.obvoro.merchant.superhousekeeping.activity.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvoro.merchant.superhousekeeping.AppCase;
 import com.obvoro.merchant.superhousekeeping.R;
@@ -16,10 +19,6 @@ import com.obvoro.merchant.superhousekeeping.databinding.ItemMyCollectionBinding
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-
-import android.content.Intent;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Job 27 from Me's 我的收藏: the favourites by tab (极速招聘, 二手租赁), a favourite opened, and one cancelled.
@@ -46,6 +45,7 @@ public class CollectionActivityTest extends AppCase {
         Intent toDetail = next(favourites);
         assertEquals(InfoEsDetailActivity.class.getName(), toDetail.getComponent().getClassName());
         assertEquals("3", toDetail.getStringExtra("fuwuId"));
+        assertTrue(texts(root(start(InfoEsDetailActivity.class, toDetail))).contains("近地铁，拎包入住"));
 
         click(ItemMyCollectionBinding.bind(row).imgType);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.txtSure));
