@@ -190,6 +190,27 @@ public abstract class AppCase {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Taps the shown view with this text, or its nearest parent that takes taps. */
+    protected static void clickText(View root, String text) {
+        View view = find(root, text);
+        assertTrue("no view shows " + text, view != null);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        tap(view);
+    }
+
+    /** The first shown view of the tree whose text is this, or null. */
+    protected static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** All the texts a view tree shows, in order, one line each. */
     protected static String texts(View view) {
         StringBuilder out = new StringBuilder();
