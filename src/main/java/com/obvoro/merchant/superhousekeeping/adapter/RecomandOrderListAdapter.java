@@ -82,7 +82,7 @@ public class RecomandOrderListAdapter extends OyViewDataAdapter<DemandOrderBean,
         //服务中：联系，确认变为完成按钮    6
         //待确认：联系，确认变为待确认，按钮灰色，不能点击          7
         //待评价：确认变为已完成按钮，灰色不能点击                     8
-        //已完成：确认变为已完成按钮，灰色不能点击 ，联系隐藏 9
+        //已完成：确认变为已完成按钮，灰色不能点击 ，联系变为用户评价 9
         holder.binding.iroSureTv.setEnabled(true);
         // Reset on every bind because rows are recycled: phone hidden, confirm button enabled with
         // the dark background. Each status below changes only what differs from this.
@@ -130,7 +130,7 @@ public class RecomandOrderListAdapter extends OyViewDataAdapter<DemandOrderBean,
 
             //评价：用户对师傅
             holder.binding.iroContactTv.setText("用户评价");
-            holder.binding.iroContactTv.setVisibility(View.GONE);
+            holder.binding.iroContactTv.setVisibility(View.VISIBLE);
         }
 
         //处理款项显示判断状态才能显示
