@@ -1,0 +1,52 @@
+package com.obvoro.merchant.superhousekeeping.activity.servicemerchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obvoro.merchant.superhousekeeping.AppCase;
+import com.obvoro.merchant.superhousekeeping.R;
+import com.obvoro.merchant.superhousekeeping.activity.MainActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Job 15: a platform-dispatched task, reached from my orders' 任务列表, is accepted and becomes an order to confirm. */
+public class DemandPlateActivityTest extends AppCase {
+
+    private static String state(RecyclerView list, String address) {
+        return ((TextView) row(list, address).findViewById(R.id.iro_state_tv)).getText().toString();
+    }
+
+    @Test
+    public void acceptingADispatchedTaskMakesItAnOrder() throws Exception {
+        loggedIn(MERCHANT);
+        MainActivity main = start(MainActivity.class);
+        View orders = tab(main, 1);
+        tap(orders.findViewById(R.id.sign_tv));
+        Intent open = next(main);
+        DemandPlateActivity tasks = start(DemandPlateActivity.class, open);
+        RecyclerView list = tasks.findViewById(R.id.normal_rv);
+        assertEquals("待接单", state(list, "文一路20号"));
+
+        tap(row(list, "文一路20号").findViewById(R.id.iro_sure_tv));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        advance(2000);
+        assertEquals("已选择", state(list, "文一路20号"));
+
+        tasks.finish();
+        shadowOf(main).receiveResult(open, shadowOf(tasks).getResultCode(), null);
+        settle();
+        assertEquals(View.GONE, orders.findViewById(R.id.plate_tv).getVisibility());
+        ((RefreshLayout) orders.findViewById(R.id.nor_srl)).autoRefresh(); // the user pulls my orders down
+        advance(2000);
+        assertEquals("待确认", state(orders.findViewById(R.id.normal_rv), "文一路20号"));
+    }
+}
