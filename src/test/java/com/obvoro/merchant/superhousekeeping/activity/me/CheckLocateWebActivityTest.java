@@ -1,9 +1,10 @@
 package com.obvoro.merchant.superhousekeeping.activity.me;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.webkit.WebView;
 
 import com.obvoro.merchant.superhousekeeping.AppCase;
@@ -15,18 +16,18 @@ import org.robolectric.shadows.ShadowWebView;
 
 /**
  * Job 40: the map point picker opened from the address form loads Tencent's web picker at the device's
- * fix and catches the picker's back URL with the chosen point instead of loading it. Resolving the point
- * to a region needs Tencent's web service (apis.map.qq.com, with a key), which can't be had here, so
- * confirm keeps waiting for it, as the screen does while a point is unresolved.
+ * fix and catches the picker's back URL with the chosen point instead of loading it; the point is resolved
+ * to its region (the map search stand-in's offline districts), and confirm hands both back to the form.
  */
 public class CheckLocateWebActivityTest extends AppCase {
 
     @Test
-    public void catchesThePickedPointAndWaitsForItsRegion() throws Exception {
+    public void handsBackThePickedPointWithItsRegion() throws Exception {
         loggedIn(MERCHANT);
         EditAddressActivity edit = start(EditAddressActivity.class);
         click(ActivityAddressEditBinding.bind(root(edit)).aaeProvienceEt);
-        CheckLocateWebActivity map = start(CheckLocateWebActivity.class, next(edit));
+        Intent toMap = next(edit);
+        CheckLocateWebActivity map = start(CheckLocateWebActivity.class, toMap);
         ActivityWebLocateBinding view = ActivityWebLocateBinding.bind(root(map));
         WebView web = view.wvWeb;
         ShadowWebView shadow = shadowOf(web);
@@ -37,8 +38,12 @@ public class CheckLocateWebActivityTest extends AppCase {
         String picked = "http://locateback?name=%E6%B1%9F%E5%8D%97%E5%A4%A7%E9%81%93&latng=30.2%2C120.21&addr=x";
         assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(web, picked));
         assertTrue(pickerUrl.equals(shadow.getLastLoadedUrl()));
-        advance(1000);
+        settle();
         click(view.top.signTv);
-        assertFalse(map.isFinishing());
+        assertEquals(34, shadowOf(map).getResultCode());
+        Intent result = shadowOf(map).getResultIntent();
+        assertEquals("30.2,120.21", result.getStringExtra("lat") + "," + result.getStringExtra("longt"));
+        shadowOf(edit).receiveResult(toMap, 34, result);
+        assertEquals("浙江省杭州市滨江区", ActivityAddressEditBinding.bind(root(edit)).aaeProvienceEt.getText().toString());
     }
 }
