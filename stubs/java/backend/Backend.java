@@ -53,7 +53,7 @@ public class Backend {
     static final Map<Integer, Integer> parents = new HashMap<>();
 
     interface Handler {
-        Object on(Req r) throws IOException;
+        Object on(Req r) throws Exception;
     }
 
     static class Fail extends RuntimeException {
@@ -578,6 +578,15 @@ public class Backend {
             String price = config.getAsJsonArray("reallyFee").get(type).getAsString();
             JsonObject o = add("payorders", obj("uid", r.uid(), "kind", "really", "type", type, "price", price, "paid", 0, "data", data));
             return obj("id", n(o, "id") + "", "price", price);
+        });
+        // WeBank's sign service for the OCR SDK (the setting webank.sign.url points the app here): SHA-1 over the sorted
+        // request values and the ticket, at the top level of the answer
+        on("webank/sign", OPEN, r -> {
+            List<String> values = new ArrayList<>(List.of(r.need("appType"), r.need("appId"), r.need("userId"), r.need("nonce"), s(config, "signTicket")));
+            Collections.sort(values);
+            byte[] sha1 = java.security.MessageDigest.getInstance("SHA-1").digest(String.join("", values).getBytes(UTF_8));
+            r.top.addProperty("sign", String.format("%040x", new java.math.BigInteger(1, sha1)));
+            return "";
         });
         // files
         on("api/file/upload", USER, r -> obj("filePath", r.need("file")));

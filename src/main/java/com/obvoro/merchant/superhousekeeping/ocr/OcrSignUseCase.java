@@ -30,7 +30,8 @@ public class OcrSignUseCase {
         params.put("appId", appId);
         params.put("userId", userId);
         params.put("nonce", nonce);
-        OkGo.<String>get(baseUrl).params(params).execute(new StringCallback() {
+        // The setting webank.sign.url points WeBank's sign service at this machine (the backend stand-in's webank/sign).
+        OkGo.<String>get(System.getProperty("webank.sign.url", baseUrl)).params(params).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 try {

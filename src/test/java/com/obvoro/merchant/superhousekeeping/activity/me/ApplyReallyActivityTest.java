@@ -9,6 +9,9 @@ import com.obvoro.merchant.superhousekeeping.R;
 import com.obvoro.merchant.superhousekeeping.api.Api;
 import com.obvoro.merchant.superhousekeeping.databinding.ActivityApplyReallyBinding;
 import com.obvoro.merchant.superhousekeeping.databinding.ActivityWalletBinding;
+import com.obvoro.merchant.superhousekeeping.databinding.GvFilterImageBinding;
+import com.obvoro.merchant.superhousekeeping.dialog.PayDialog;
+import com.obvoro.merchant.superhousekeeping.dialog.PayPsdDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -16,10 +19,55 @@ import org.robolectric.shadows.ShadowDialog;
 import java.net.URLEncoder;
 
 /**
- * Job 30, as far as it runs here: the verification states, and a rejected applicant sent from the
- * wallet to verify, whose form comes back filled in; resubmitting needs a fresh front-side scan.
+ * Job 30: the verification states; a personal verification scanned, face-checked and paid from the
+ * wallet; a minor refused; a rejected applicant sent from the wallet to verify, whose form comes back
+ * filled in (resubmitting needs a fresh front-side scan).
  */
 public class ApplyReallyActivityTest extends WalletCase {
+    static {
+        System.setProperty("webank.sign.url", Api.BASE_URL + "webank/sign");
+    }
+
+    /** Scans both sides of the ID card (the OCR stand-in reads the card of the setting stub.ocr.cardNum). */
+    private static void scan(ActivityApplyReallyBinding view) {
+        tap(view.perCardimageupIv);
+        tap(view.perCardimagebackIv);
+    }
+
+    @Test
+    public void personalVerificationIsPaidFromTheWalletAndAwaitsReview() throws Exception {
+        ApplyReallyActivity screen = fromMe("13800000004", me -> me.mfIdentityTv, ApplyReallyActivity.class);
+        ActivityApplyReallyBinding view = bound(screen, ActivityApplyReallyBinding::bind);
+        scan(view);
+        assertEquals("测试用户", view.perRealnameTv.getText().toString());
+        assertEquals("110101199001011234", view.perCardnoTv.getText().toString());
+        click(GvFilterImageBinding.bind(row(view.perGroundRv, "")).fiv);
+        pick(picture("qualification.png"));
+        tap(view.algSureTv);
+        waitFor(() -> dialog(screen) != null && screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PayDialog));
+        click(dialog(screen).findViewById(R.id.pay_wallet_rb));
+        waitFor(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PayPsdDialog));
+        payPassword(screen, "123456");
+        assertEquals("提交成功", toast());
+        assertTrue(screen.isFinishing());
+        assertEquals("90.10", data(Api.URL_MY_WALL).getAsJsonObject().get("account").getAsString());
+        ActivityApplyReallyBinding again = bound(start(ApplyReallyActivity.class), ActivityApplyReallyBinding::bind);
+        assertEquals("认证审核中，请耐心等待", again.perResultTv.getText().toString());
+        assertEquals("测试用户", again.perRealnameTv.getText().toString());
+    }
+
+    @Test
+    public void minorIsRefused() throws Exception {
+        System.setProperty("stub.ocr.cardNum", "110101201501011234");
+        try {
+            ActivityApplyReallyBinding view = verification("13800000004");
+            scan(view);
+            tap(view.algSureTv);
+            assertEquals("未满18周岁，不可认证", toast());
+        } finally {
+            System.clearProperty("stub.ocr.cardNum");
+        }
+    }
     private static ActivityApplyReallyBinding verification(String phone) throws Exception {
         return bound(fromMe(phone, me -> me.mfIdentityTv, ApplyReallyActivity.class), ActivityApplyReallyBinding::bind);
     }
