@@ -18,9 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brisarix.utils.SPHelper;
 import com.obvoro.merchant.superhousekeeping.AppCase;
 import com.obvoro.merchant.superhousekeeping.R;
-import com.obvoro.merchant.superhousekeeping.activity.login.LoginActivity;
 import com.obvoro.merchant.superhousekeeping.activity.login.SplashActivity;
-import com.obvoro.merchant.superhousekeeping.im.ChatActivity;
 import com.obvoro.merchant.superhousekeeping.plate.activity.CustomServiceActivity;
 import com.obvoro.merchant.superhousekeeping.plate.activity.JoinCheckActivity;
 import com.obvoro.merchant.superhousekeeping.plate.activity.JoinCheckDetailActivity;
@@ -33,8 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 58-62: the reviewer's dashboard with its counts; reviewing join and category applications (approve one,
- * reject another with a reason; no reason, no reject); customer-service chats; logging out.
+ * Jobs 58-61: the reviewer's dashboard with its counts; reviewing join and category applications (approve one,
+ * reject another with a reason; no reason, no reject); customer-service chats (job 62, logout: PlateMainTest).
  */
 public class PlateMainActivityTest extends AppCase {
     private PlateMainActivity plate;
@@ -114,7 +112,7 @@ public class PlateMainActivityTest extends AppCase {
     }
 
     @Test
-    public void categoryApplicationsAreApprovedOrRejectedWithAReason() {
+    public void categoryApplicationIsApprovedAndLeavesThePendingList() {
         ServiceCheckActivity list = open("服务申请审核", ServiceCheckActivity.class);
         approve(application(list, "张三家政", PlateServiceDetailActivity.class), R.id.adj_ok_tv);
         assertNull(row(start(ServiceCheckActivity.class).findViewById(R.id.normal_rv), "张三家政"));
@@ -123,14 +121,6 @@ public class PlateMainActivityTest extends AppCase {
     @Test
     public void customerServiceChatsOpen() {
         CustomServiceActivity chats = open("客服消息", CustomServiceActivity.class);
-        assertTrue(chats != null);
-    }
-
-    @Test
-    public void logoutLeadsToLogin() {
-        tap(plate.findViewById(R.id.btn_tv));
-        confirm();
-        assertEquals(LoginActivity.class.getName(), next(plate).getComponent().getClassName());
-        assertEquals("", SPHelper.getString("token", ""));
+        assertTrue(texts(root(chats)).startsWith("客服\n"));
     }
 }
