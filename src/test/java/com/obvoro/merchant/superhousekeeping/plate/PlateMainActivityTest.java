@@ -97,7 +97,7 @@ public class PlateMainActivityTest extends AppCase {
     public void dashboardShowsThePendingCounts() {
         String shown = texts(root(plate));
         assertTrue(shown.contains("欢迎您，平台审核员"));
-        assertTrue(shown, shown.contains("入驻审核\n2") && shown.contains("服务申请审核\n1"));
+        assertTrue(shown, shown.contains("入驻审核\n2") && shown.contains("服务申请审核\n2"));
         assertNull(question()); // the seed's version 18 is the installed one: no update offered
     }
 
@@ -112,10 +112,13 @@ public class PlateMainActivityTest extends AppCase {
     }
 
     @Test
-    public void categoryApplicationIsApprovedAndLeavesThePendingList() {
+    public void categoryApplicationsAreApprovedOrRejectedWithAReason() {
         ServiceCheckActivity list = open("服务申请审核", ServiceCheckActivity.class);
         approve(application(list, "张三家政", PlateServiceDetailActivity.class), R.id.adj_ok_tv);
-        assertNull(row(start(ServiceCheckActivity.class).findViewById(R.id.normal_rv), "张三家政"));
+        reject(application(list, "王五家政公司", PlateServiceDetailActivity.class), R.id.adj_refuse_tv, "资质不全");
+        ServiceCheckActivity again = start(ServiceCheckActivity.class);
+        assertNull(row(again.findViewById(R.id.normal_rv), "张三家政"));
+        assertNull(row(again.findViewById(R.id.normal_rv), "王五家政公司"));
     }
 
     @Test
