@@ -208,6 +208,7 @@ public class ApplyReallyActivity extends BaseActivity {
             String[] ss = {"具体时间", "长期"};
             PageMe.textPicker(mContext, ss, (index, item) -> {
                 binding.perZizaotimetypeTv.setText(item);
+                zzTimeType = item;
                 // Only the specific-time choice shows the start and end date rows. With long-term
                 // chosen, the date checks in preClick are skipped.
                 binding.aarViewmanage1Llt.setVisibility("具体时间".equals(item) ? View.VISIBLE : View.GONE);

@@ -2,8 +2,11 @@ package com.obvoro.merchant.superhousekeeping.activity.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvoro.merchant.superhousekeeping.R;
 import com.obvoro.merchant.superhousekeeping.api.Api;
@@ -14,13 +17,14 @@ import com.obvoro.merchant.superhousekeeping.dialog.PayDialog;
 import com.obvoro.merchant.superhousekeeping.dialog.PayPsdDialog;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URLEncoder;
 
 /**
  * Job 30: the verification states; a personal verification scanned, face-checked and paid from the
- * wallet; a minor refused; a rejected applicant sent from the wallet to verify, whose form comes back
+ * wallet; a business one with its licence address picked province, city, district, paid the same way; a minor refused; a rejected applicant sent from the wallet to verify, whose form comes back
  * filled in (resubmitting needs a fresh front-side scan).
  */
 public class ApplyReallyActivityTest extends WalletCase {
@@ -101,5 +105,38 @@ public class ApplyReallyActivityTest extends WalletCase {
         assertEquals("提交", view.algSureTv.getText().toString());
         tap(view.algSureTv);
         assertEquals("身份证正面上传有误", toast());
+    }
+
+    @Test
+    public void businessVerificationWithTheLicenceAddressPickedIsPaidFromTheWallet() throws Exception {
+        ApplyReallyActivity screen = fromMe("13800000004", me -> me.mfIdentityTv, ApplyReallyActivity.class);
+        ActivityApplyReallyBinding view = bound(screen, ActivityApplyReallyBinding::bind);
+        tap(view.perTypecheckTv);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals(View.VISIBLE, view.aarViewmanage0Llt.getVisibility());
+        tap(view.perZizaopartTv);
+        RecyclerView regions = ShadowDialog.getLatestDialog().findViewById(com.brisarix.R.id.recycleView);
+        for (String region : new String[]{"浙江省", "杭州市", "西湖区"}) click(row(regions, region));
+        assertEquals("浙江省-杭州市-西湖区", view.perZizaopartTv.getText().toString());
+        type(view.perDetailaddressEt, "文三路100号");
+        tap(view.perZizaotimetypeTv);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        click(view.perZzimageIv);
+        pick(picture("licence.png"));
+        scan(view);
+        click(GvFilterImageBinding.bind(row(view.perGroundRv, "")).fiv);
+        pick(picture("qualification.png"));
+        tap(view.algSureTv);
+        waitFor(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PayDialog));
+        click(dialog(screen).findViewById(R.id.pay_wallet_rb));
+        waitFor(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PayPsdDialog));
+        payPassword(screen, "123456");
+        assertEquals("提交成功", toast());
+        assertEquals("80.10", data(Api.URL_MY_WALL).getAsJsonObject().get("account").getAsString());
+        ActivityApplyReallyBinding again = bound(start(ApplyReallyActivity.class), ActivityApplyReallyBinding::bind);
+        assertEquals("认证审核中，请耐心等待", again.perResultTv.getText().toString());
+        assertEquals("企业认证", again.perTypecheckTv.getText().toString());
+        assertEquals("浙江省-杭州市-西湖区", again.perZizaopartTv.getText().toString());
+        assertEquals("长期", again.perZizaotimetypeTv.getText().toString());
     }
 }
