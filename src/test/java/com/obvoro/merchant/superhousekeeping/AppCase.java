@@ -10,8 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brisarix.utils.SPHelper;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.OkGo;
 import com.obvoro.merchant.superhousekeeping.api.Api;
 
@@ -22,10 +26,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -127,5 +134,29 @@ public abstract class AppCase {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
         }
         return out.toString();
+    }
+
+    /** The row of the list that shows this text (the list laid out first), or null. */
+    protected static View row(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        return null;
+    }
+
+    /** Answers the media picker (PictureSelector) the app opened last with these local files, as the gallery does. */
+    protected static void pick(File... files) {
+        List<LocalMedia> media = new ArrayList<>();
+        for (File file : files) {
+            LocalMedia one = new LocalMedia();
+            one.setPath(file.getPath());
+            one.setAndroidQToPath(file.getPath());
+            one.setMimeType(file.getName().endsWith(".mp4") ? "video/mp4" : "image/png");
+            media.add(one);
+        }
+        var listener = PictureSelectionConfig.listener;
+        PictureSelectionConfig.listener = null;
+        listener.onResult(media);
+        settle();
     }
 }
