@@ -12,7 +12,6 @@ import com.obvoro.merchant.superhousekeeping.AppCase;
 import com.obvoro.merchant.superhousekeeping.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 42: my shop lists my services; a service the platform took down shows why. */
 public class ShopMeTest extends AppCase {
@@ -29,6 +28,6 @@ public class ShopMeTest extends AppCase {
 
         assertTrue(texts(down).contains("2024-03-01 09:00:00"));
         click(down.findViewById(R.id.iss_closereason_tv));
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("下架原因：服务图片与描述不符"));
+        assertTrue(texts(dialog()).contains("下架原因：服务图片与描述不符"));
     }
 }
