@@ -168,4 +168,9 @@ public abstract class AppCase {
         for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i).getWindow().getDecorView();
         return null;
     }
+
+    /** Lets wall-clock time pass beyond the double-tap guards (MyUtil.isFastClick, the picker's), which read the real clock. */
+    protected static void later() throws InterruptedException {
+        Thread.sleep(850);
+    }
 }

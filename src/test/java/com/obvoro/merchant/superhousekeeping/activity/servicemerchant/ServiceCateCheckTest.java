@@ -35,8 +35,7 @@ public class ServiceCateCheckTest extends AppCase {
         TextView sure = check.findViewById(R.id.sure_tv);
         assertEquals("提交并支付保证金¥200.00", sure.getText().toString());
         ((CheckBox) check.findViewById(R.id.aca_tv0)).setChecked(true);
-        advance(1000);
-        click(sure);
+                click(sure);
         click(dialog().findViewById(R.id.pay_wallet_rb));
         GridView keys = dialog().findViewById(R.id.gv_keybord);
         for (int key : new int[]{0, 1, 2, 3, 4, 5}) shadowOf(keys).performItemClick(key);
@@ -53,6 +52,7 @@ public class ServiceCateCheckTest extends AppCase {
     public void refusesWithoutTheDepositAgreement() throws Exception {
         loggedIn(MERCHANT);
         ServiceCateCheckActivity check = chooseTag("搬家");
+        later();
         click(check.findViewById(R.id.sure_tv));
         assertEquals("请先查看并同意保证金协议", toast());
     }
