@@ -12,6 +12,7 @@ public class HttpParams {
 
     /** Replaces an earlier value of the key unless isReplace is given as false, which appends. */
     public void put(String key, String value, boolean... isReplace) {
+        if (value == null) return; // a null value is dropped: the key is left out of the request
         List<String> values = urlParamsMap.get(key);
         if (values == null || isReplace.length == 0 || isReplace[0]) urlParamsMap.put(key, values = new ArrayList<>());
         values.add(value);
