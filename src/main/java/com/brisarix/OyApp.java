@@ -3,16 +3,14 @@ package com.brisarix;
 import android.app.Application;
 import android.content.Context;
 
-import android.widget.ProgressBar;
-
 import com.lzy.okgo.OkGo;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 
 /**
- * Base Application of the library: keeps the running instance and starts the HTTP client that
- * every request needs, and gives the pull-to-refresh lists their header (the kernel has none, and
- * without one neither a pull nor autoRefresh reaches the refresh listener).
+ * Base Application of the library: keeps the running instance, starts the HTTP client that
+ * every request needs and gives every list's refresh layout its pull-down header and load-more footer.
  */
 public class OyApp extends Application {
     private static OyApp instance;
@@ -22,7 +20,8 @@ public class OyApp extends Application {
         super.onCreate();
         instance = this;
         OkGo.getInstance().init(this);
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshHeaderWrapper(new ProgressBar(context)));
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     public static OyApp getInstance() {

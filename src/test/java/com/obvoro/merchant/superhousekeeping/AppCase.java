@@ -4,16 +4,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisarix.custom.SpConfig;
 import com.brisarix.utils.SPHelper;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -25,16 +29,19 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -66,6 +73,35 @@ public abstract class AppCase {
             SPHelper.applyString("token", answer.get("data").getAsString());
             SPHelper.applyInt("userType", answer.get("type").getAsInt());
         }
+    }
+
+    /** What the backend answers at the URL, asked with the stored token as the app asks. */
+    protected static String fetch(String url) throws Exception {
+        URLConnection connection = new URL(url).openConnection();
+        connection.setRequestProperty("token", SpConfig.getToken());
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The "data" of the backend's answer at the URL, asked as fetch asks. */
+    protected static JsonElement data(String url) throws Exception {
+        return JsonParser.parseString(fetch(url)).getAsJsonObject().get("data");
+    }
+
+    /** A small picture file on the device, as the gallery hands it over. */
+    protected static File picture(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        return file;
+    }
+
+    /** The SMS code the backend sent to the phone last (the one its log shows). */
+    @SuppressWarnings("unchecked")
+    protected static String smsCode(String phone) throws Exception {
+        Field codes = Backend.class.getDeclaredField("smsCodes");
+        codes.setAccessible(true);
+        return ((Map<String, String[]>) codes.get(null)).get(phone)[0];
     }
 
     protected static <T extends Activity> T start(Class<T> screen) {
@@ -112,8 +148,37 @@ public abstract class AppCase {
         settle();
     }
 
+    /** Clicks as a person taps again: half a second on, since the app's guard (MyUtil.isFastClick, on the real
+     * clock) drops a tap that follows the last one sooner. */
+    protected static void tap(View view) {
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        click(view);
+    }
+
     protected static void type(TextView field, String text) {
         field.setText(text);
+    }
+
+    /** The root of the screen's own layout (to bind its views). */
+    protected static View root(Activity screen) {
+        return ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Taps the main screen's bottom tab (0 hall .. 4 me) and gives the view of the page it shows. */
+    protected static View tab(com.obvoro.merchant.superhousekeeping.activity.MainActivity main, int index) {
+        click(root(main).findViewById(new int[]{R.id.btm0_tv, R.id.btm1_tv, R.id.btm2_tv, R.id.btm3_tv, R.id.btm4_tv}[index]));
+        return main.getSupportFragmentManager().findFragmentByTag("tab" + index).getView();
+    }
+
+    /** The view of the dialog (a DialogFragment) the screen showed last, or null. */
+    protected static View dialog(FragmentActivity screen) {
+        View shown = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof DialogFragment) shown = f.getView();
+        return shown;
     }
 
     /** The screen the activity started last, or null. */
@@ -160,17 +225,5 @@ public abstract class AppCase {
         PictureSelectionConfig.listener = null;
         listener.onResult(media);
         settle();
-    }
-
-    /** The window of the dialog opened last that still shows, or null. */
-    protected static View dialog() {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i).getWindow().getDecorView();
-        return null;
-    }
-
-    /** Lets wall-clock time pass beyond the double-tap guards (MyUtil.isFastClick, the picker's), which read the real clock. */
-    protected static void later() throws InterruptedException {
-        Thread.sleep(850);
     }
 }

@@ -46,8 +46,7 @@ public class InfoDetailTest extends AppCase {
         MainActivity main = start(MainActivity.class);
         click(main.findViewById(R.id.btm2_tv));
         Fragment feed = main.getSupportFragmentManager().findFragmentByTag("tab2");
-        later();
-        click(row(feed.getView().findViewById(R.id.normal_rv), "拱墅区两室一厅出租"));
+        tap(row(feed.getView().findViewById(R.id.normal_rv), "拱墅区两室一厅出租"));
         return start(InfoEsDetailActivity.class, next(main));
     }
 
@@ -84,8 +83,7 @@ public class InfoDetailTest extends AppCase {
     @Test
     public void contactsThePublisher() throws Exception {
         InfoEsDetailActivity detail = fromFeed();
-        later();
-        click(detail.findViewById(R.id.sure_tv));
+        tap(detail.findViewById(R.id.sure_tv));
         ChatInfo chat = (ChatInfo) next(detail).getSerializableExtra("chatInfo");
         assertEquals("3", chat.getId());
         assertEquals("李四保洁", chat.getChatName());
@@ -109,13 +107,11 @@ public class InfoDetailTest extends AppCase {
     public void editsMyPost() throws Exception {
         InfoZpDetailActivity detail = fromMine();
         assertEquals(View.GONE, detail.findViewById(R.id.asd_btom_llt).getVisibility());
-        later();
-        click(detail.findViewById(R.id.asd_change_tv));
+        tap(detail.findViewById(R.id.asd_change_tv));
         Intent edit = next(detail);
         InfoSendZpActivity form = start(InfoSendZpActivity.class, edit);
         type(form.findViewById(R.id.aiz_maxprice_et), "6500");
-        later();
-        click(form.findViewById(R.id.sure_tv));
+        tap(form.findViewById(R.id.sure_tv));
         assertEquals("修改成功", toast());
         shadowOf(detail).receiveResult(edit, shadowOf(form).getResultCode(), null);
         shadowOf(mine).receiveResult(open, shadowOf(detail).getResultCode(), null);
@@ -126,8 +122,7 @@ public class InfoDetailTest extends AppCase {
     @Test
     public void deletesMyPost() throws Exception {
         InfoZpDetailActivity detail = fromMine();
-        later();
-        click(detail.findViewById(R.id.asd_delete_tv));
+        tap(detail.findViewById(R.id.asd_delete_tv));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         shadowOf(mine).receiveResult(open, shadowOf(detail).getResultCode(), null);

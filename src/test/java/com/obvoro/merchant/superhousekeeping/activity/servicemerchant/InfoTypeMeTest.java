@@ -51,8 +51,7 @@ public class InfoTypeMeTest extends AppCase {
 
     /** Submits, hands the result back through the category screen and returns my refreshed list. */
     private RecyclerView submit(Activity form) throws Exception {
-        later();
-        click(form.findViewById(R.id.sure_tv));
+        tap(form.findViewById(R.id.sure_tv));
         assertEquals("提交成功", toast());
         shadowOf(cates).receiveResult(toForm, shadowOf(form).getResultCode(), null);
         shadowOf(mine).receiveResult(toCates, shadowOf(cates).getResultCode(), null);
@@ -84,13 +83,11 @@ public class InfoTypeMeTest extends AppCase {
         InfoSendZpActivity form = (InfoSendZpActivity) openForm(InfoSendZpActivity.class, "极速招聘", "家政招聘");
         click(form.findViewById(R.id.aiz_face_iv));
         pick(file(".png"));
-        later();
-        click(form.findViewById(R.id.sure_tv));
+        tap(form.findViewById(R.id.sure_tv));
         assertEquals("请输入标题", toast());
         type(form.findViewById(R.id.aiz_title_et), "招聘育儿嫂");
         type(form.findViewById(R.id.aiz_about_et), "详情见电话");
-        later();
-        click(form.findViewById(R.id.sure_tv));
+        tap(form.findViewById(R.id.sure_tv));
         assertEquals("请输入最低工资", toast());
     }
 
@@ -99,8 +96,7 @@ public class InfoTypeMeTest extends AppCase {
         InfoSendErshouActivity form = (InfoSendErshouActivity) openForm(InfoSendErshouActivity.class, "二手租赁", "二手闲置");
         assertEquals("二手租赁>二手闲置>家电", ((TextView) form.findViewById(R.id.aiz_cate_tv)).getText().toString());
         fill(form, "九成新冰箱");
-        later();
-        click(form.findViewById(R.id.sure_tv));
+        tap(form.findViewById(R.id.sure_tv));
         assertEquals("请输入价格", toast());
         type(form.findViewById(R.id.aiz_price_et), "450");
         assertTrue(texts(row(submit(form), "九成新冰箱")).contains("¥450元"));

@@ -17,6 +17,7 @@ import com.obvoro.merchant.superhousekeeping.R;
 import com.obvoro.merchant.superhousekeeping.activity.me.AddressHistoryActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -28,6 +29,11 @@ public class ServiceSendTest extends AppCase {
         File file = File.createTempFile("media", suffix);
         Files.write(file.toPath(), new byte[]{1, 2, 3, 4});
         return file;
+    }
+
+    /** Lets the media picker's own double-tap guard (0.8 s on the real clock) pass before it opens again. */
+    static void later() throws InterruptedException {
+        Thread.sleep(850);
     }
 
     /** Picks the seeded service location on the location screen the opener starts and hands it back. */
@@ -70,14 +76,13 @@ public class ServiceSendTest extends AppCase {
         later();
         click(form.findViewById(R.id.aiz_video_iv));
         pick(file(".mp4"));
-        waitFor(() -> dialog() == null);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         settle();
         type(form.findViewById(R.id.per_serviceprice_et), "120");
         type(form.findViewById(R.id.per_title_tv), "阳台玻璃清洗");
         type(form.findViewById(R.id.per_personintro_tv), "五年经验");
         type(form.findViewById(R.id.per_feeintro_tv), "按次收费");
-        later();
-        click(form.findViewById(R.id.per_sure_tv));
+        tap(form.findViewById(R.id.per_sure_tv));
         assertEquals("发布成功", toast());
         assertTrue(form.isFinishing());
 
@@ -99,8 +104,7 @@ public class ServiceSendTest extends AppCase {
         click(form.findViewById(R.id.per_sure_tv));
         assertEquals("请输入服务金额", toast());
         type(form.findViewById(R.id.per_serviceprice_et), "120");
-        later();
-        click(form.findViewById(R.id.per_sure_tv));
+        tap(form.findViewById(R.id.per_sure_tv));
         assertEquals("请输入标题", toast());
     }
 }

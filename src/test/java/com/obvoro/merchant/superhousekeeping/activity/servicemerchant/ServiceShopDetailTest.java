@@ -46,15 +46,13 @@ public class ServiceShopDetailTest extends AppCase {
     @Test
     public void editsThePrice() throws Exception {
         ServiceShopDetailActivity detail = openDetail();
-        later();
-        click(detail.findViewById(R.id.asd_change_tv));
+        tap(detail.findViewById(R.id.asd_change_tv));
         Intent edit = next(detail);
         ServiceSendActivity form = start(ServiceSendActivity.class, edit);
         TextView price = form.findViewById(R.id.per_serviceprice_et);
         assertEquals("80", price.getText().toString());
         type(price, "95");
-        later();
-        click(form.findViewById(R.id.per_sure_tv));
+        tap(form.findViewById(R.id.per_sure_tv));
         assertEquals("修改成功", toast());
         shadowOf(detail).receiveResult(edit, shadowOf(form).getResultCode(), null);
         assertTrue(detail.isFinishing());
@@ -65,8 +63,7 @@ public class ServiceShopDetailTest extends AppCase {
     @Test
     public void deletesItFromMyShop() throws Exception {
         ServiceShopDetailActivity detail = openDetail();
-        later();
-        click(detail.findViewById(R.id.asd_delete_tv));
+        tap(detail.findViewById(R.id.asd_delete_tv));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertTrue(detail.isFinishing());
@@ -81,13 +78,11 @@ public class ServiceShopDetailTest extends AppCase {
     public void sharesTheCardOrSavesItAsAnImage() throws Exception {
         ServiceShopDetailActivity detail = openDetail();
         click(detail.findViewById(R.id.asd_sharebtm_tv));
-        View card = dialog();
+        View card = dialog(detail);
         assertTrue(texts(card).contains("专业擦玻璃") && texts(card).contains("¥80元"));
-        later();
-        click(card.findViewById(R.id.dsa_wechat_tv));
+        tap(card.findViewById(R.id.dsa_wechat_tv));
         assertTrue(toast().startsWith("失败"));
-        later();
-        click(card.findViewById(R.id.dsa_down_tv));
+        tap(card.findViewById(R.id.dsa_down_tv));
         assertEquals("图片已保存到相册", toast());
     }
 }

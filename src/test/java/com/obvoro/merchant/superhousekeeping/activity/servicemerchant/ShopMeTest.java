@@ -28,6 +28,6 @@ public class ShopMeTest extends AppCase {
 
         assertTrue(texts(down).contains("2024-03-01 09:00:00"));
         click(down.findViewById(R.id.iss_closereason_tv));
-        assertTrue(texts(dialog()).contains("下架原因：服务图片与描述不符"));
+        assertTrue(texts(dialog(shop)).contains("下架原因：服务图片与描述不符"));
     }
 }
