@@ -35,7 +35,7 @@ public class ServiceCateCheckTest extends AppCase {
         TextView sure = check.findViewById(R.id.sure_tv);
         assertEquals("提交并支付保证金¥200.00", sure.getText().toString());
         ((CheckBox) check.findViewById(R.id.aca_tv0)).setChecked(true);
-                click(sure);
+        tap(sure);
         click(dialog(check).findViewById(R.id.pay_wallet_rb));
         GridView keys = dialog(check).findViewById(R.id.gv_keybord);
         for (int key : new int[]{0, 1, 2, 3, 4, 5}) shadowOf(keys).performItemClick(key);

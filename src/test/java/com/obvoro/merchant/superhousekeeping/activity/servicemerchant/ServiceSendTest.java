@@ -101,7 +101,7 @@ public class ServiceSendTest extends AppCase {
         loggedIn(MERCHANT);
         ServiceSendActivity form = openForm();
         chooseLocation(form, form.findViewById(R.id.per_servicelocate_tv));
-        click(form.findViewById(R.id.per_sure_tv));
+        tap(form.findViewById(R.id.per_sure_tv));
         assertEquals("请输入服务金额", toast());
         type(form.findViewById(R.id.per_serviceprice_et), "120");
         tap(form.findViewById(R.id.per_sure_tv));
