@@ -492,6 +492,21 @@ public class Backend {
                 "businessStatus", n(u, "businessStatus"), "fuwustatus", 0, "reason", "", "erCategoryName", ""), extra));
     }
 
+    /** The caller of an IM relay route: the user with this IM user id and the userSig the backend gave it. */
+    static int imUser(Req r) {
+        JsonObject u = user(r.i("userId"));
+        if (u == null || !s(u, "usersig").equals(r.s("userSig"))) throw new Fail(401, "userSig无效");
+        return n(u, "id");
+    }
+
+    /** The name IM shows for a user: the nickname of the IM profile, else the account's, else a customer's (from the
+     * demands), else the id. */
+    static String imName(int id) {
+        JsonObject u = user(id);
+        String name = !s(u, "imName").isEmpty() ? s(u, "imName") : s(u, "nicename");
+        return !name.isEmpty() ? name : all("demands").filter(d -> n(d, "memberid") == id).map(d -> s(d, "nicename")).findFirst().orElse(id + "");
+    }
+
     // ---------------------------------------------------------------- endpoints
     static void routes() {
         routes.clear();
@@ -849,6 +864,28 @@ public class Backend {
                 .orElseThrow(() -> new Fail(404, "暂无客服")));
         on("api/help/hotlines", USER, r -> all("hotlines").filter(s -> s(s, "sid").equals(r.s("sid"))).findFirst()
                 .orElseThrow(() -> new Fail(404, "暂无客服电话")));
+        // IM relay for the IM stand-in: one-to-one text messages between the users signed in with their userSig
+        on("im/login", OPEN, r -> imUser(r));
+        on("im/profile", OPEN, r -> {
+            user(imUser(r)).addProperty("imName", r.s("nickname"));
+            return "";
+        });
+        on("im/send", OPEN, r -> add("im", obj("from", imUser(r), "to", r.i("to"), "text", r.need("text"), "read", 0)));
+        on("im/conversations", OPEN, r -> {
+            int me = imUser(r);
+            Map<Integer, JsonObject> last = new LinkedHashMap<>();
+            newest(all("im").filter(m -> n(m, "from") == me || n(m, "to") == me)).forEach(m -> last.putIfAbsent(n(m, n(m, "from") == me ? "to" : "from"), m));
+            return list(last.entrySet().stream().map(c -> obj("id", c.getKey() + "", "title", imName(c.getKey()), "lastText", s(c.getValue(), "text"),
+                    "time", s(c.getValue(), "creattime"), "unread", all("im").filter(m -> n(m, "from") == c.getKey() && n(m, "to") == me && n(m, "read") == 0).count())));
+        });
+        on("im/messages", OPEN, r -> {
+            int me = imUser(r), peer = r.i("peer");
+            JsonArray thread = list(all("im").filter(m -> n(m, "from") == me && n(m, "to") == peer || n(m, "from") == peer && n(m, "to") == me));
+            thread.forEach(m -> {
+                if (n(m.getAsJsonObject(), "to") == me) m.getAsJsonObject().addProperty("read", 1);
+            });
+            return thread;
+        });
         // platform reviewer
         on("api/plate/home", PLATE, r -> obj("memberUserName", s(r.u, "nicename"),
                 "ruzhuApplyCount", all("users").filter(u -> n(u, statusKey(u)) == 1).count(),

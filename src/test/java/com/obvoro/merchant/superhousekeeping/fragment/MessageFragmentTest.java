@@ -57,7 +57,7 @@ public class MessageFragmentTest extends AppCase {
         peer.setId("101");
         peer.setChatName("王女士");
         ChatActivity chat = start(ChatActivity.class, new Intent(main, ChatActivity.class).putExtra("chatInfo", peer));
-        assertEquals("王女士\n", texts(root(chat)));
+        assertEquals("王女士\n发送\n", texts(root(chat)));
 
         ChatActivity nobody = start(ChatActivity.class, new Intent(main, ChatActivity.class));
         assertEquals("会话不存在", toast());

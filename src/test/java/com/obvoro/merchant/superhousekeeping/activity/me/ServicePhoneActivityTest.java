@@ -45,6 +45,6 @@ public class ServicePhoneActivityTest extends AppCase {
         ChatInfo peer = (ChatInfo) toChat.getSerializableExtra("chatInfo");
         assertEquals("1", peer.getId());
         ChatActivity chat = start(ChatActivity.class, toChat);
-        assertEquals("在线客服\n", texts(root(chat)));
+        assertEquals("在线客服\n发送\n", texts(root(chat)));
     }
 }
