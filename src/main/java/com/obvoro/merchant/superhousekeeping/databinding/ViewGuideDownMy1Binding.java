@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.obvoro.merchant.superhousekeeping.R;
 
 /**
- * Binding for view_guide_down_my1. The ids imgPicture, textDownHome and tvNext also appear in
+ * Binding for view_guide_down_my1. The ids imgPicture and textDownHome also appear in
  * other guide layouts, but lookups search only under this root, so the layouts do not interfere
  * with each other.
  */
@@ -28,15 +28,11 @@ public final class ViewGuideDownMy1Binding implements ViewBinding {
   @NonNull
   public final TextView textDownHome;
 
-  @NonNull
-  public final TextView tvNext;
-
   private ViewGuideDownMy1Binding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView imgPicture, @NonNull TextView textDownHome, @NonNull TextView tvNext) {
+      @NonNull ImageView imgPicture, @NonNull TextView textDownHome) {
     this.rootView = rootView;
     this.imgPicture = imgPicture;
     this.textDownHome = textDownHome;
-    this.tvNext = tvNext;
   }
 
   @Override
@@ -79,15 +75,8 @@ public final class ViewGuideDownMy1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvNext;
-      TextView tvNext = rootView.findViewById(id);
-      if (tvNext == null) {
-        break missingId;
-      }
-
       // Throws ClassCastException unless the layout root is a RelativeLayout.
-      return new ViewGuideDownMy1Binding((RelativeLayout) rootView, imgPicture, textDownHome,
-          tvNext);
+      return new ViewGuideDownMy1Binding((RelativeLayout) rootView, imgPicture, textDownHome);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

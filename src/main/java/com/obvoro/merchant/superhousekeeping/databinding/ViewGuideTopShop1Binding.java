@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import com.obvoro.merchant.superhousekeeping.R;
 
 /**
- * Binding for view_guide_top_shop1, with the same three ids as view_guide_down_my1, each looked up
- * only under this root.
+ * Binding for view_guide_top_shop1, with the ids imgPicture, textDownHome and tvNext, each
+ * looked up only under this root.
  */
 public final class ViewGuideTopShop1Binding implements ViewBinding {
   @NonNull

@@ -47,6 +47,7 @@ public class HallMainFragmentTest extends AppCase {
         View hall = tab(main, 0);
         assertEquals("北京市", ((TextView) hall.findViewById(R.id.fhm_city_tv)).getText().toString());
         assertTrue(list(hall).indexOf("建国路200号") < list(hall).indexOf("东直门南大街8号"));
+        assertTrue(texts(row(hall.findViewById(R.id.normal_rv), "建国路200号")).contains("终点\n"));
 
         tap(hall.findViewById(R.id.fhm_price_tv)); // desc
         advance(2000);

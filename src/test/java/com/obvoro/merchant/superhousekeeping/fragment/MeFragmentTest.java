@@ -46,6 +46,7 @@ public class MeFragmentTest extends AppCase {
         loggedIn(MERCHANT);
         MainActivity main = start(MainActivity.class);
         tab(main, 4);
+        assertEquals(2, texts(main.getWindow().getDecorView()).split("下一步").length);
         for (int page = 0; page < 3; page++) assertTrue(nextStep(main));
         assertFalse(nextStep(main));
         Intent toShop = next(main);

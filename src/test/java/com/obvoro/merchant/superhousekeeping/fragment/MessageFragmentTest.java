@@ -74,6 +74,7 @@ public class MessageFragmentTest extends AppCase {
         CustomActivityListAppBinding list = CustomActivityListAppBinding.bind(root(notices));
         View row = row(list.includeRv.normalRv, "五一服务提醒");
         assertEquals(View.VISIBLE, ItemSystemMessageBinding.bind(row).ismReadsignView.getVisibility());
+        assertEquals("", ItemSystemMessageBinding.bind(row).ismTimeTv.getText().toString());
         click(row);
 
         MessageDetailActivity detail = start(MessageDetailActivity.class, next(notices));

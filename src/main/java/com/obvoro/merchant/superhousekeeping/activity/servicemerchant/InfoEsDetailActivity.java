@@ -66,7 +66,7 @@ public class InfoEsDetailActivity extends BaseActivity {
         // Hidden in both modes. Sharing goes through the bottom buttons, which are wired up once
         // the detail has loaded.
         binding.adiShareTv.setVisibility(View.GONE);
-        if (type != 1) {//我的管理、服商详情
+        if (type == 1) {//我的管理、服商详情
             binding.asdBbttmmLlt.setVisibility(View.VISIBLE);//编辑、下架
             binding.asdBtomLlt.setVisibility(View.GONE);
             binding.asdCenterLlt.setVisibility(View.VISIBLE);

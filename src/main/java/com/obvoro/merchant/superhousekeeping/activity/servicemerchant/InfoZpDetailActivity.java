@@ -59,7 +59,7 @@ public class InfoZpDetailActivity extends BaseActivity {
         binding.top.signTv.setVisibility(View.GONE);
         // Only 1 shows the visitor layout (contact and publisher info); any other value, including
         // the default 0, shows the owner's edit and delete bar.
-        if (type != 1){
+        if (type == 1){
             binding.asdBtomLlt.setVisibility(View.GONE);
             binding.asdCenterLlt.setVisibility(View.VISIBLE);
             binding.asdBbttmmLlt.setVisibility(View.VISIBLE);

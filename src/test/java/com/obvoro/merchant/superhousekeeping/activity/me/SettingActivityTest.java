@@ -41,6 +41,7 @@ public class SettingActivityTest extends AppCase {
         toSetting = next(main);
         setting = start(SettingActivity.class, toSetting);
         view = ActivitySystemBinding.bind(root(setting));
+        assertEquals("服务协议", view.sysServicexieyiTv.getText().toString());
     }
 
     private static int login(String password) throws Exception {

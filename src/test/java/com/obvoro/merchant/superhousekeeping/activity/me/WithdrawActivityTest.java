@@ -22,6 +22,7 @@ public class WithdrawActivityTest extends WalletCase {
         view = bound(screen, ActivityWithdrawBinding::bind);
         assertEquals("手续费：2%", view.awrExtrafeeTv.getText().toString());
         assertEquals("10", view.awrMoneyEt.getText().toString());
+        assertEquals("认证姓名 支付宝帐号", view.awrTv1.getText() + " " + view.awrTv2.getText());
         type(view.awrMoneyEt, amount);
         type(view.awrBankaccountEt, "13800000001");
         type(view.awrBanknameEt, "张三");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -50,6 +51,13 @@ public class InfoDetailTest extends AppCase {
         return start(InfoEsDetailActivity.class, next(main));
     }
 
+    /** The view of the screen with this id, which a person sees (to tap it). */
+    private static View onScreen(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        assertTrue(view.isShown());
+        return view;
+    }
+
     /** Opens my post 招聘保洁员两名 from my info posts. */
     private InfoZpDetailActivity fromMine() throws Exception {
         loggedIn(MERCHANT);
@@ -64,8 +72,10 @@ public class InfoDetailTest extends AppCase {
         InfoEsDetailActivity detail = fromFeed();
         String shown = texts(detail.findViewById(android.R.id.content));
         assertTrue(shown.contains("拱墅区两室一厅出租") && shown.contains("¥3200/月") && shown.contains("李四保洁"));
-        assertEquals(View.GONE, detail.findViewById(R.id.asd_bbttmm_llt).getVisibility());
-        click(detail.findViewById(R.id.collection));
+        assertEquals(View.GONE, detail.findViewById(R.id.asd_btom_llt).getVisibility());
+        onScreen(detail, R.id.asd_center_llt);
+        onScreen(detail, R.id.asd_sharebtm2_tv);
+        click(onScreen(detail, R.id.collection));
         assertEquals("收藏成功", toast());
 
         CollectionActivity favourites = start(CollectionActivity.class);
@@ -76,14 +86,14 @@ public class InfoDetailTest extends AppCase {
             if (page.getView() != null && found == null) found = row(page.getView().findViewById(R.id.normal_rv), "拱墅区两室一厅出租");
         assertNotNull(found);
 
-        click(detail.findViewById(R.id.collection));
+        click(onScreen(detail, R.id.collection));
         assertEquals("取消成功", toast());
     }
 
     @Test
     public void contactsThePublisher() throws Exception {
         InfoEsDetailActivity detail = fromFeed();
-        tap(detail.findViewById(R.id.sure_tv));
+        tap(onScreen(detail, R.id.sure_tv));
         ChatInfo chat = (ChatInfo) next(detail).getSerializableExtra("chatInfo");
         assertEquals("3", chat.getId());
         assertEquals("李四保洁", chat.getChatName());
@@ -92,7 +102,7 @@ public class InfoDetailTest extends AppCase {
     @Test
     public void browsesThePublishersOtherPosts() throws Exception {
         InfoEsDetailActivity detail = fromFeed();
-        click(detail.findViewById(R.id.asd_shopmoreme_tv));
+        click(onScreen(detail, R.id.asd_shopmoreme_tv));
         InfoOthersActivity others = start(InfoOthersActivity.class, next(detail));
         assertEquals("李四保洁", ((TextView) others.findViewById(R.id.aio_name_tv)).getText().toString());
         RecyclerView list = others.findViewById(R.id.normal_rv);
@@ -106,8 +116,10 @@ public class InfoDetailTest extends AppCase {
     @Test
     public void editsMyPost() throws Exception {
         InfoZpDetailActivity detail = fromMine();
-        assertEquals(View.GONE, detail.findViewById(R.id.asd_btom_llt).getVisibility());
-        tap(detail.findViewById(R.id.asd_change_tv));
+        assertEquals(View.GONE, detail.findViewById(R.id.asd_bbttmm_llt).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.asd_center_llt).getVisibility());
+        onScreen(detail, R.id.asd_sharebtm_tv);
+        tap(onScreen(detail, R.id.asd_change_tv));
         Intent edit = next(detail);
         InfoSendZpActivity form = start(InfoSendZpActivity.class, edit);
         type(form.findViewById(R.id.aiz_maxprice_et), "6500");
@@ -122,7 +134,7 @@ public class InfoDetailTest extends AppCase {
     @Test
     public void deletesMyPost() throws Exception {
         InfoZpDetailActivity detail = fromMine();
-        tap(detail.findViewById(R.id.asd_delete_tv));
+        tap(onScreen(detail, R.id.asd_delete_tv));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         shadowOf(mine).receiveResult(open, shadowOf(detail).getResultCode(), null);

@@ -52,6 +52,7 @@ public class ServiceCateCheckTest extends AppCase {
     public void refusesWithoutTheDepositAgreement() throws Exception {
         loggedIn(MERCHANT);
         ServiceCateCheckActivity check = chooseTag("搬家");
+        assertEquals("《保证金协议》", ((TextView) check.findViewById(R.id.aca_xieyi_tv)).getText().toString());
         tap(check.findViewById(R.id.sure_tv));
         assertEquals("请先查看并同意保证金协议", toast());
     }

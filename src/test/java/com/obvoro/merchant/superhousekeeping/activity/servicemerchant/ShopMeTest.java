@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,7 @@ public class ShopMeTest extends AppCase {
     public void listsMyServicesAndWhyOneWasTakenDown() throws Exception {
         loggedIn(MERCHANT);
         ShopMeActivity shop = start(ShopMeActivity.class);
+        assertEquals("我的认证", ((TextView) shop.findViewById(R.id.asl_meversion_tv)).getText().toString());
         RecyclerView list = shop.findViewById(R.id.normal_rv);
         View live = row(list, "专业擦玻璃"), down = row(list, "全屋深度保洁");
         assertTrue(texts(live).contains("¥80"));

@@ -62,6 +62,7 @@ public class OrderFragmentTest extends AppCase {
         assertEquals("1", ((TextView) orders.findViewById(R.id.plate_tv)).getText().toString());
         assertEquals("1 1 1", badge(orders, 1) + " " + badge(orders, 2) + " " + badge(orders, 3));
         for (String address : new String[]{"天目山路66号", "湖墅南路9号", "解放路12号", "古墩路88号3幢"}) assertTrue(address, order(address) != null);
+        assertTrue(texts(order("解放路12号")).contains("订单金额\n¥400"));
     }
 
     @Test
@@ -101,5 +102,6 @@ public class OrderFragmentTest extends AppCase {
         EvaShowActivity review = start(EvaShowActivity.class, next(main));
         String shown = texts(root(review));
         assertTrue(shown.contains("郑先生") && shown.contains("很干净，准时到达"));
+        assertTrue(shown, shown.contains("实付金额\n¥180\n订单金额\n¥200\n"));
     }
 }
