@@ -454,7 +454,7 @@ public class Backend {
         o.addProperty("paid", 1);
         JsonObject u = user(n(o, "uid"));
         if (s(o, "kind").equals("really")) {
-            put(merge(u, o.getAsJsonObject("data")), "identity", n(o, "type"), n(o, "type") == 2 ? "businessStatus" : "personStatus", 1, "reason", "");
+            put(merge(u, o.getAsJsonObject("data")), "identity", n(o, "type"), n(o, "type") == 2 ? "businessStatus" : "personStatus", 1, "reason", "", "applyTime", now());
         } else {
             put(one("applications", n(o, "ref"), null), "status", 0, "paid", s(o, "price"));
         }
@@ -487,9 +487,10 @@ public class Backend {
         return "";
     }
 
-    static JsonObject review(JsonObject u, int type, JsonObject extra) {
-        return add("audits", merge(obj("uid", n(u, "id"), "type", type, "isRead", 0, "personStatus", n(u, "personStatus"),
-                "businessStatus", n(u, "businessStatus"), "fuwustatus", 0, "reason", "", "erCategoryName", ""), extra));
+    /** A review notice to the user; its time is the one the reviewed application was submitted at. */
+    static JsonObject review(JsonObject u, int type, String submitted, JsonObject extra) {
+        return put(add("audits", merge(obj("uid", n(u, "id"), "type", type, "isRead", 0, "personStatus", n(u, "personStatus"),
+                "businessStatus", n(u, "businessStatus"), "fuwustatus", 0, "reason", "", "erCategoryName", ""), extra)), "creattime", submitted);
     }
 
     // ---------------------------------------------------------------- endpoints
@@ -659,7 +660,7 @@ public class Backend {
         on("api/wallet/rechargeWechat", USER, r -> wechat(payOrder(r, "wxOrderNo"), d(payOrder(r, "wxOrderNo"), "price")));
         on("api/wallet/rechargeAlipay", USER, r -> alipay(payOrder(r, "wxOrderNo"), d(payOrder(r, "wxOrderNo"), "price")));
         on("api/promotion/list", USER, r -> page(newest(mine("referrals", r)
-                .filter(p -> s(p, "crtTime").startsWith(now().substring(0, r.i("type") == 1 ? 10 : 7)))), r, "pageIndex", "pageSize"));
+                .filter(p -> r.i("type") == 3 || s(p, "crtTime").startsWith(now().substring(0, r.i("type") == 1 ? 10 : 7)))), r, "pageIndex", "pageSize"));
         on("api/promotion/info", USER, r -> all("promotion").filter(p -> s(p, "city").equals(r.s("city")) || s(p, "city").isEmpty())
                 .min(Comparator.comparing(p -> s(p, "city").isEmpty())).orElseThrow(() -> new Fail(400, "该地区未开通推广")));
         on("api/promotion/qr", USER, r -> {
@@ -716,9 +717,8 @@ public class Backend {
             return obj("id", (isBuy ? a : add("payorders", obj("uid", r.uid(), "kind", "service", "ref", n(a, "id"), "price", price, "paid", 0)))
                     .get("id").getAsInt() + "");
         });
-        Handler authenList = r -> list(newest(mine("applications", r)).map(Backend::application));
-        on("api/authen/paid", USER, authenList);
-        on("api/authen/list", USER, authenList);
+        on("api/authen/paid", USER, r -> list(newest(mine("applications", r).filter(a -> n(a, "status") >= 0)).map(Backend::application)));
+        on("api/authen/list", USER, r -> list(newest(mine("applications", r)).map(Backend::application)));
         on("api/authen/close", USER, r -> {
             JsonObject a = one("applications", r.i("id"), r);
             check(n(a, "status") == 0 || n(a, "status") == 1, "该申请不能关闭");
@@ -865,7 +865,7 @@ public class Backend {
             check(u != null && n(u, statusKey(u)) == 1, "该申请不在待审核状态");
             check(r.i("type") == 2 || r.i("type") == 3, "参数错误");
             put(u, statusKey(u), r.i("type"), "reason", r.i("type") == 3 ? r.need("reason") : "", "renzhengTime", now(), "shenHeId", r.uid());
-            return review(u, 1, obj("reason", s(u, "reason")));
+            return review(u, 1, s(u, "applyTime"), obj("reason", s(u, "reason")));
         });
         on("api/plate/services", PLATE, r -> page(newest(all("applications").filter(a -> (r.i("couponIds") == 4 ? n(a, "status") >= 1 : n(a, "status") == 0)
                 && (r.i("xingzhi") <= 0 || n(user(n(a, "uid")), "identity") == r.i("xingzhi")))).map(Backend::application), r, "pageIndex", "pageSize"));
@@ -875,7 +875,7 @@ public class Backend {
             check(n(a, "status") == 0, "该申请不在待审核状态");
             check(r.i("type") == 1 || r.i("type") == 2, "参数错误");
             put(a, "status", r.i("type"), "reason", r.i("type") == 2 ? r.need("reason") : "", "shenheTime", now(), "shenHeId", r.uid());
-            return review(user(n(a, "uid")), 2, obj("fuwustatus", r.i("type"), "reason", s(a, "reason"), "erCategoryName", cname(n(a, "erCategoryId"))));
+            return review(user(n(a, "uid")), 2, s(a, "creattime"), obj("fuwustatus", r.i("type"), "reason", s(a, "reason"), "erCategoryName", cname(n(a, "erCategoryId"))));
         });
     }
 }

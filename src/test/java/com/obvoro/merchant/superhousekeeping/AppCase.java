@@ -143,7 +143,9 @@ public abstract class AppCase {
         settle();
     }
 
+    /** Taps the view as a person does: only one that is shown. */
     protected static void click(View view) {
+        assertTrue("not shown", view.isShown());
         assertTrue(view.performClick());
         settle();
     }

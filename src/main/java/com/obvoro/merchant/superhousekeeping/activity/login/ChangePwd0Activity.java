@@ -100,7 +100,7 @@ public class ChangePwd0Activity extends BaseActivity {
                 Intent intent = new Intent(mContext, ChangePwdActivity.class);
                 intent.putExtra("phoneNo", binding.acdPhoneEt.getText().toString().trim());
                 intent.putExtra("codeNo", binding.acdCodeEt.getText().toString().trim());
-                intent.putExtra("type", 1);
+                intent.putExtra("type", type);
                 startActivityForResult(intent, 1);
             }
         });

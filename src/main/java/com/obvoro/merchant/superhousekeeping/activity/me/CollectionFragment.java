@@ -188,8 +188,7 @@ public class CollectionFragment extends BaseFragment {
             public void onSuccess(String str) {
                 MyUtil.mytoast(mContext, "取消成功");
                 // The row is removed at the position captured when the dialog was opened.
-                mAdapter.datalist.remove(position);
-                mAdapter.notifyItemRemoved(position);
+                mAdapter.deletItem(position);
             }
 
             @Override

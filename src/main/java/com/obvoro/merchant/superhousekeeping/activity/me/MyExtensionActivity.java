@@ -82,7 +82,7 @@ public class MyExtensionActivity extends BaseActivity {
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragment1 = ExtensionFragment.newInstance("1");
         fragment2 = ExtensionFragment.newInstance("2");
-        fragment3 = ExtensionFragment.newInstance("2");
+        fragment3 = ExtensionFragment.newInstance("3");
         fragments.add(fragment1);
         fragments.add(fragment2);
         fragments.add(fragment3);

@@ -40,6 +40,7 @@ public class LoginTest extends AppCase {
             "android.permission.READ_EXTERNAL_STORAGE", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
     private LoginActivity login;
     private ActivityLoginBinding screen;
+    private ChangePwd0Activity verify;
 
     private void openLogin() {
         login = start(LoginActivity.class);
@@ -127,17 +128,22 @@ public class LoginTest extends AppCase {
         assertEquals(MainActivity.class.getName(), next(login).getComponent().getClassName());
     }
 
-    @Test
-    public void forgottenPasswordIsResetBySms() throws Exception {
+    /** 忘记密码 on the login screen, the merchant's SMS code checked: gives the second screen it leads to. */
+    private Intent forgotten() throws Exception {
         openAgreedLogin();
         click(screen.algForgetTv);
-        ChangePwd0Activity verify = start(ChangePwd0Activity.class, next(login));
+        verify = start(ChangePwd0Activity.class, next(login));
         ActivityChangepwd0Binding first = ActivityChangepwd0Binding.bind(root(verify));
         type(first.acdPhoneEt, MERCHANT);
         tap(first.acdSendcodeTv);
         type(first.acdCodeEt, smsCode(MERCHANT));
         tap(first.acdBtnTv);
-        Intent toSet = next(verify);
+        return next(verify);
+    }
+
+    @Test
+    public void forgottenPasswordIsResetBySms() throws Exception {
+        Intent toSet = forgotten();
         ChangePwdActivity set = start(ChangePwdActivity.class, toSet);
         ActivityChangepwdBinding second = ActivityChangepwdBinding.bind(root(set));
         type(second.acdPwdEt, "654321");
@@ -149,6 +155,12 @@ public class LoginTest extends AppCase {
         assertTrue(set.isFinishing() && verify.isFinishing());
         assertEquals(105, loginCode(MERCHANT, PASSWORD));
         assertEquals(200, loginCode(MERCHANT, "654321"));
+    }
+
+    @Test
+    public void secondResetScreenIsTitledForgottenPassword() throws Exception {
+        ChangePwdActivity set = start(ChangePwdActivity.class, forgotten());
+        assertEquals("忘记密码", ActivityChangepwdBinding.bind(root(set)).top.titleTv.getText().toString());
     }
 
     @Test
