@@ -114,9 +114,9 @@ public abstract class AppCase {
         return activity;
     }
 
-    /** Runs the main looper until no HTTP call of the app is in flight and its answers are handled. */
+    /** Runs the main looper until no HTTP call of the app is in flight and its answers (and the calls they start) are handled. */
     protected static void settle() {
-        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** Runs the main looper, letting HTTP answers arrive, until the condition holds; fails after 10 s. */

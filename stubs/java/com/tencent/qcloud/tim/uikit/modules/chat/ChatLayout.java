@@ -106,7 +106,7 @@ public class ChatLayout extends LinearLayout {
                     scroll.post(() -> scroll.fullScroll(FOCUS_DOWN));
                     ConversationManagerKit.getInstance().refresh();
                 }
-                if (isAttachedToWindow()) postDelayed(reload, RELOAD_MILLIS);
+                postDelayed(reload, RELOAD_MILLIS);
             }
 
             @Override

@@ -26,7 +26,13 @@ public class ConversationListLayout extends LinearLayout {
 
     void showConversations() {
         show(Collections.emptyList());
+        follow();
         ConversationManagerKit.getInstance().refresh();
+    }
+
+    /** Has the conversation kit hand this list the conversations it gets. */
+    private void follow() {
+        if (!ConversationManagerKit.getInstance().lists.contains(this)) ConversationManagerKit.getInstance().lists.add(this);
     }
 
     void show(List<ConversationInfo> conversations) {
@@ -70,7 +76,7 @@ public class ConversationListLayout extends LinearLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (!ConversationManagerKit.getInstance().lists.contains(this)) ConversationManagerKit.getInstance().lists.add(this);
+        follow();
     }
 
     @Override
