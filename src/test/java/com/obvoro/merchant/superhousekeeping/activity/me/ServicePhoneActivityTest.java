@@ -10,19 +10,17 @@ import com.obvoro.merchant.superhousekeeping.AppCase;
 import com.obvoro.merchant.superhousekeeping.activity.MainActivity;
 import com.obvoro.merchant.superhousekeeping.databinding.ActivityListServicephoneBinding;
 import com.obvoro.merchant.superhousekeeping.databinding.FragmentMeBinding;
-import com.obvoro.merchant.superhousekeeping.im.ChatActivity;
-import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.Test;
 
 /**
- * Job 26 from Me's 客服电话: the hotline is dialled, the WeChat id copied, and the online chat opens
- * with the platform's service account.
+ * Job 26 from Me's 客服电话: the hotline is dialled and the WeChat id copied (the online chat with the platform's
+ * service account: im.ChatActivityTest).
  */
 public class ServicePhoneActivityTest extends AppCase {
 
     @Test
-    public void callsCopiesAndChats() throws Exception {
+    public void callsAndCopies() throws Exception {
         loggedIn(MERCHANT);
         MainActivity main = start(MainActivity.class);
         click(FragmentMeBinding.bind(tab(main, 4)).mfServicephoneTv);
@@ -39,12 +37,5 @@ public class ServicePhoneActivityTest extends AppCase {
         assertEquals("复制成功", toast());
         ClipboardManager clipboard = (ClipboardManager) service.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("kefu_wx", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-
-        click(view.copyServerTv);
-        Intent toChat = next(service);
-        ChatInfo peer = (ChatInfo) toChat.getSerializableExtra("chatInfo");
-        assertEquals("1", peer.getId());
-        ChatActivity chat = start(ChatActivity.class, toChat);
-        assertEquals("在线客服\n发送\n", texts(root(chat)));
     }
 }
