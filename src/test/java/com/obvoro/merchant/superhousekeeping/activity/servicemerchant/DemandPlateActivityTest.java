@@ -13,12 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvoro.merchant.superhousekeeping.AppCase;
 import com.obvoro.merchant.superhousekeeping.R;
 import com.obvoro.merchant.superhousekeeping.activity.MainActivity;
+import com.obvoro.merchant.superhousekeeping.im.ChatActivity;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 15: a platform-dispatched task, reached from my orders' 任务列表, is accepted and becomes an order to confirm. */
+/** Job 15: a platform-dispatched task, reached from my orders' 任务列表, is accepted, its customer can be written to, and it becomes an order to confirm. */
 public class DemandPlateActivityTest extends AppCase {
 
     private static String state(RecyclerView list, String address) {
@@ -40,6 +42,10 @@ public class DemandPlateActivityTest extends AppCase {
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         advance(2000);
         assertEquals("已选择", state(list, "文一路20号"));
+        tap(row(list, "文一路20号").findViewById(R.id.iro_contact_tv)); // 联系 writes to the customer
+        Intent chat = next(tasks);
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("钱女士", ((ChatInfo) chat.getSerializableExtra("chatInfo")).getChatName());
 
         tasks.finish();
         shadowOf(main).receiveResult(open, shadowOf(tasks).getResultCode(), null);
