@@ -36,6 +36,7 @@ public class RegionPopupWindow extends LinearLayout {
     private final List<List<DistrictResult>> levels = new ArrayList<>();
     private String[] picks = new String[3];
     private int level;
+    private int loadSeq;
     private CityPickSelector.OnCityPickListener listener;
     private final OyViewDataAdapter<DistrictResult, ItemRegionRecycleviewBinding> adapter;
 
@@ -74,6 +75,8 @@ public class RegionPopupWindow extends LinearLayout {
      */
     public void start(String[] earlierPicks, CityPickSelector.OnCityPickListener onPick, Runnable onClose) {
         picks = earlierPicks;
+        // A municipality's picks repeat it as the city; its districts sit at the second level.
+        if (picks[0] != null && picks[0].equals(picks[1]) && picks[2] != null) picks = new String[]{picks[0], picks[2], null};
         listener = onPick;
         binding.flFork.setOnClickListener(v -> onClose.run());
         load(0, 0);
@@ -81,10 +84,13 @@ public class RegionPopupWindow extends LinearLayout {
 
     private void load(int lvl, int parentId) {
         TencentSearch search = new TencentSearch(getContext());
+        int seq = ++loadSeq;
         HttpResponseListener<DistrictResultObject> l = new HttpResponseListener<DistrictResultObject>() {
             @Override
             public void onSuccess(int code, DistrictResultObject obj) {
-                post(() -> loaded(lvl, obj == null || obj.result == null || obj.result.isEmpty() ? new ArrayList<>() : obj.result.get(0)));
+                post(() -> {
+                    if (seq == loadSeq) loaded(lvl, obj == null || obj.result == null || obj.result.isEmpty() ? new ArrayList<>() : obj.result.get(0));
+                });
             }
 
             @Override
