@@ -140,6 +140,14 @@ public class ShowFullDialog extends DialogFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (type == 2) {
+            Jzvd.releaseAllVideos();
+        }
+        super.onDestroyView();
+    }
+
     private void initVP() {
         ImgVPAdapter vpAdapter = new ImgVPAdapter(getContext(), imglist);
         imgVp.setAdapter(vpAdapter);
