@@ -220,7 +220,7 @@ public class HpGo {
 
     /**
      * The body must be a JSON object with an int "code" and a string "msg". If the body is not
-     * JSON or either key is missing, a JSONException is only printed and no callback is invoked.
+     * JSON or either key is missing, the JSONException is printed and reported through onError.
      */
     private static void parseResponse(Response<String> response, HpCallback callback) {
         String body = response.body();
@@ -251,6 +251,7 @@ public class HpGo {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.onError(response.code(), e.getMessage());
         }
     }
 }

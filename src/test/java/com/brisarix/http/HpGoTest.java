@@ -50,7 +50,8 @@ public class HpGoTest {
             String path = ex.getRequestURI().getPath();
             int code = path.equals("/ok") ? 200 : path.equals("/fail") ? 105 : 401;
             String msg = path.equals("/token") ? "token失效" : "m";
-            byte[] body = ("{\"code\":" + code + ",\"msg\":\"" + msg + "\",\"data\":\"" + sent + "\"}").getBytes(StandardCharsets.UTF_8);
+            String envelope = "{\"code\":" + code + ",\"msg\":\"" + msg + "\",\"data\":\"" + sent + "\"}";
+            byte[] body = (path.equals("/html") ? "<html></html>" : envelope).getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(200, body.length);
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(body);
@@ -129,6 +130,13 @@ public class HpGoTest {
         HpGo.newInstance().httpGetNo("http://127.0.0.1:" + port + "/ok", new HttpParams(), recorder());
         await(() -> result != null);
         assertTrue(result, result.startsWith("error -1 "));
+    }
+
+    @Test
+    public void bodyWithoutTheEnvelopeGoesToOnError() throws Exception {
+        HpGo.newInstance().httpGetNo(base + "/html", new HttpParams(), recorder());
+        await(() -> result != null);
+        assertTrue(result, result.startsWith("error 200 "));
     }
 
     public static class Subscriber {
