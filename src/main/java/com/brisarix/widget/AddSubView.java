@@ -32,7 +32,7 @@ public class AddSubView extends LinearLayout implements View.OnClickListener, Te
      * -1 means no stock limit, so increases are never capped.
      */
     private int       storage      = -1; // 商品库存
-    private AddSubEnum currentEnum;
+    private AddSubEnum currentEnum = AddSubEnum.EDIT;
     /**
      * Result of the last button click. It is passed unchanged with later text events too.
      */
@@ -40,7 +40,7 @@ public class AddSubView extends LinearLayout implements View.OnClickListener, Te
     private OnAmountChangeListener mListener; // 监听器
     
     public AddSubView(Context context) {
-        super(context);
+        this(context, null);
     }
     
     public AddSubView(Context context, AttributeSet attrs) {
@@ -75,7 +75,7 @@ public class AddSubView extends LinearLayout implements View.OnClickListener, Te
         LinearLayout.LayoutParams paramsText = new LayoutParams(tvWidth, ViewGroup.LayoutParams.MATCH_PARENT);
         etAmount.setLayoutParams(paramsText);
         if (textSize != 0) {
-            etAmount.setTextSize(textSize);
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
     }
     
@@ -165,7 +165,7 @@ public class AddSubView extends LinearLayout implements View.OnClickListener, Te
         
         // Typed values above stock are replaced. With storage 5 and typed 8, the text becomes "5",
         // this method runs again, and 5 is reported. The value 8 is never reported.
-        if (currentEnum != AddSubEnum.EDIT && amount > storage) { // 如果不是edit且大于库存，则更换为storage
+        if (amount > storage) { // 如果大于库存，则更换为storage
             if (storage != -1) { // 如果storage不是-1，则说明设置了库存
                 etAmount.setText(storage + "");
                 amount = storage;
@@ -173,13 +173,11 @@ public class AddSubView extends LinearLayout implements View.OnClickListener, Te
             }
         }
         
-        // The listener therefore always receives EDIT. Until a button click sets ADD or SUB again,
-        // the next typed value skips the storage cap.
-        currentEnum = AddSubEnum.EDIT;
-        
+        // The listener receives ADD or SUB for a button click, and EDIT for typed values.
         if (mListener != null) {
             mListener.onAmountChange(this, amount, currentEnum, isChange);
         }
+        currentEnum = AddSubEnum.EDIT;
     }
     
     /**
