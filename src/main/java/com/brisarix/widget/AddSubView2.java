@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public class AddSubView2 extends LinearLayout implements View.OnClickListener, T
     private OnAmountChangeListener mListener; // 监听器
     
     public AddSubView2(Context context) {
-        super(context);
+        this(context, null);
     }
     
     public AddSubView2(Context context, AttributeSet attrs) {
@@ -57,7 +58,7 @@ public class AddSubView2 extends LinearLayout implements View.OnClickListener, T
         LinearLayout.LayoutParams paramsText = new LayoutParams(tvWidth, ViewGroup.LayoutParams.MATCH_PARENT);
         etAmount.setLayoutParams(paramsText);
         if (textSize != 0) {
-            etAmount.setTextSize(textSize);
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
     }
     
