@@ -203,5 +203,6 @@ public class MainActivity extends BaseActivity implements ConversationManagerKit
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        ConversationManagerKit.getInstance().removeUnreadWatcher(this);
     }
 }

@@ -245,6 +245,7 @@ public class PlateMainActivity extends BaseActivity implements ConversationManag
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        ConversationManagerKit.getInstance().removeUnreadWatcher(this);
     }
 
     //********更新*********//

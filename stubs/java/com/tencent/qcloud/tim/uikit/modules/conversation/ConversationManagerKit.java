@@ -34,6 +34,10 @@ public class ConversationManagerKit {
         if (!unreadWatchers.contains(watcher)) unreadWatchers.add(watcher);
     }
 
+    public void removeUnreadWatcher(MessageUnreadWatcher watcher) {
+        unreadWatchers.remove(watcher);
+    }
+
     public int getUnreadTotal() {
         return unreadTotal;
     }
