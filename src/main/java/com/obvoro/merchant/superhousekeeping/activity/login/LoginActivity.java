@@ -197,6 +197,7 @@ public class LoginActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            MyUtil.mytoast0(OyApp.getAllContext(), "登录失败，数据解析异常");
                         }
                     }
 
