@@ -74,7 +74,7 @@ public class AddressListActivity extends BaseActivity {
         hAdapter.setOnOneClick(pos -> {
             AddressBean item = hAdapter.getItem(pos);
             // Deletes on the server without asking. The row is removed locally only on success, at
-            // the position captured when it was tapped.
+            // the position it holds when the response arrives.
             deleteData(item.getId(), pos);
         });
 
@@ -126,7 +126,13 @@ public class AddressListActivity extends BaseActivity {
             @Override
             public void onSuccess(String res) {
                 MyUtil.mytoast0(mContext, "删除成功");
-                hAdapter.deletItem(posd);
+                for (int i = 0; i < hAdapter.getItemCount(); i++) {
+                    AddressBean current = hAdapter.getItem(i);
+                    if (current != null && current.getId() == addressId) {
+                        hAdapter.deletItem(i);
+                        break;
+                    }
+                }
             }
         });
 

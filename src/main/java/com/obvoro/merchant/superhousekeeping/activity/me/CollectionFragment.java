@@ -187,8 +187,8 @@ public class CollectionFragment extends BaseFragment {
             @Override
             public void onSuccess(String str) {
                 MyUtil.mytoast(mContext, "取消成功");
-                // The row is removed at the position captured when the dialog was opened.
-                mAdapter.deletItem(position);
+                // The row is removed at the position the item holds when the response arrives.
+                mAdapter.deletItem(mAdapter.getData().indexOf(item));
             }
 
             @Override

@@ -18,7 +18,7 @@ import com.obvoro.merchant.superhousekeeping.databinding.ItemAddressBinding;
 import org.junit.Test;
 
 /**
- * Job 39 from Me's 我的地址: an address added (its region from the map picker), edited and deleted.
+ * Job 39 from Me's 我的地址: an address added (its region from the map picker), edited, and deleted with another.
  */
 public class AddressListActivityTest extends AppCase {
     private AddressListActivity addresses;
@@ -67,7 +67,15 @@ public class AddressListActivityTest extends AppCase {
         assertEquals("张三丰", ItemAddressBinding.bind(row).adrNameTv.getText().toString());
         assertEquals(1, data(Api.ADDRESS_LIST).getAsJsonArray().size());
 
-        click(ItemAddressBinding.bind(row).delete);
+        click(view.addressBtnTv);
+        save(next(addresses), "李四", true);
+        // Both rows are deleted before the first answer comes back.
+        for (int i = 0; i < 2; i++) {
+            View delete = ItemAddressBinding.bind(view.normalRv.getChildAt(i)).delete;
+            assertTrue(delete.isShown());
+            delete.performClick();
+        }
+        settle();
         assertEquals("删除成功", toast());
         assertEquals(0, view.normalRv.getAdapter().getItemCount());
         assertEquals("[]", data(Api.ADDRESS_LIST).toString());
