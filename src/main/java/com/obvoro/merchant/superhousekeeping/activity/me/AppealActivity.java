@@ -88,11 +88,11 @@ public class AppealActivity extends BaseActivity {
         }
 
         // The picker is set not to mix videos and images, so the first item's MIME type stands for
-        // the whole selection. "video/mp4" gives type 2; anything else gives type 1.
+        // the whole selection. Any "video/" type gives type 2; anything else gives type 1.
         if (selectListiv.size() > 0) {
             LocalMedia lma = selectListiv.get(0);
             String mine = lma.getMimeType();
-            mediaType = "video/mp4".equals(mine) ? 2 : 1;
+            mediaType = mine != null && mine.startsWith("video/") ? 2 : 1;
             // For video, only the first selected file is uploaded.
             if (mediaType == 2) {
                 String path;
@@ -132,8 +132,9 @@ public class AppealActivity extends BaseActivity {
             }
 
         } else {
-            // With no media, mediaType keeps its current value (1 at start) and an empty list is
-            // sent.
+            // With no media, mediaType is set to 1 and an empty list is sent.
+            mediaType = 1;
+            imageList.clear();
             sureData();
         }
     }
