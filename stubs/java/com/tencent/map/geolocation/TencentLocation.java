@@ -5,6 +5,8 @@ package com.tencent.map.geolocation;
 
 public class TencentLocation {
 
+    public static final int ERROR_OK = 0;
+
     private final double latitude = Double.parseDouble(System.getProperty("stub.location.latitude", "39.9087"));
     private final double longitude = Double.parseDouble(System.getProperty("stub.location.longitude", "116.3975"));
     private final String province = System.getProperty("stub.location.province", "北京市");

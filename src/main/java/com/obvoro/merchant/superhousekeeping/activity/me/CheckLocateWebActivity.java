@@ -68,6 +68,12 @@ public class CheckLocateWebActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        TencentLocationManager.getInstance(mContext).removeUpdates(mLocationListener);
+        super.onDestroy();
+    }
+
+    @Override
     public void initNormal() {
         MyUtil.setStatusBar(mContext,getWindow(),false,0);
         MyUtil.setStatusBarHeight(binding.top.titleFl,mContext);
@@ -143,16 +149,17 @@ public class CheckLocateWebActivity extends BaseActivity {
                     //不加载url
                     try {
                         LogUtil.i(url);
-                        // Decoded before parsing so that latng, for example "39.98%2C116.31",
+                        // getQueryParameter decodes latng, so for example "39.98%2C116.31"
                         // becomes "39.98,116.31". That then splits into lat "39.98" and lng
                         // "116.31".
                         String geturl= URLDecoder.decode(url,"UTF-8");
                         LogUtil.i(geturl);
-                        Uri uri=Uri.parse(geturl);
+                        Uri uri=Uri.parse(url);
                         String latng=uri.getQueryParameter("latng");
                         String[] str=latng.split(",");
                         lat=str[0];
                         lng=str[1];
+                        province="";city="";part="";detail="";
                         // The strings are kept for the result intent. They are parsed to doubles
                         // only for the geocoding request.
                         reGeocoder(Double.parseDouble(lat),Double.parseDouble(lng));//获取地址
