@@ -93,8 +93,12 @@ public class ExtensionDetailActivity extends BaseActivity {
             getDataList(1);
         }).setEnableLoadMore(true);
         binding.includeRv.norSrl.setOnLoadMoreListener(refreshLayout -> {
-            // Load more asks for pageInt and closes the footer after 1.5 s, whatever the response.
+            // Load more asks for pageInt unless the last page was empty, and closes the footer
+            // after 1.5 s, whatever the response.
             refreshLayout.finishLoadMore(1500);
+            if (pageInt == -1) {
+                return;
+            }
             getDataList(pageInt);
         });
         RvManage.setLm(mContext, binding.includeRv.normalRv, mAdapter, R.drawable.divider_gray_line_pd);
