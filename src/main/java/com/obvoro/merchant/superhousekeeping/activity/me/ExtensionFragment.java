@@ -102,6 +102,11 @@ public class ExtensionFragment extends BaseFragment {
             // Clears the rows before reloading page 1, so the data is not appended twice.
             mAdapter.clearData();
             getDataList(1);
+        }).setOnLoadMoreListener(refreshLayout -> {
+            refreshLayout.finishLoadMore(1500);
+            if(pageInt>0){
+                getDataList(pageInt);
+            }
         }).setEnableLoadMore(true);
         RvManage.setLm(mContext,binding.includeRv.normalRv,mAdapter, R.drawable.divider_gray_line_pd);
     }
