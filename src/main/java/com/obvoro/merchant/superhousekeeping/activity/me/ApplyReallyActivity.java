@@ -237,8 +237,9 @@ public class ApplyReallyActivity extends BaseActivity {
         //营业执照
         binding.perZzimageIv.setOnClickListener(view -> FileMe.chooseImage(mContext, path -> {
             LoadImageUtil.getInstance().load(mContext, path, binding.perZzimageIv);
-            // zzImage holds the value returned by the upload, not the local path. It stays empty
+            // zzImage holds the value returned by the upload, not the local path. It is empty
             // until the upload replies, which blocks business submission.
+            zzImage = "";
             FileMe.upOneImg(mContext, path, body -> zzImage = body);
 
         }));

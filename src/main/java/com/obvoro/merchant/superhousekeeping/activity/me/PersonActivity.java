@@ -73,10 +73,11 @@ public class PersonActivity extends BaseActivity {
     private String longStr = "";
 
     private void initClick() {
-        // The local image shows at once. imageStrTemp keeps the old avatar until the upload
-        // callback replaces it.
+        // The local image shows at once. imageStrTemp stays empty, which blocks saving, until the
+        // upload callback fills it.
         binding.perImgCiv.setOnClickListener(v -> FileMe.chooseImage(mContext, path -> {
             LoadImageUtil.getInstance().load(mContext, path, binding.perImgCiv);
+            imageStrTemp = "";
             FileMe.upOneImg(mContext, path, body -> imageStrTemp = body);
         }));
         // Both pickers use request code 1; onActivityResult tells them apart by result code.
@@ -168,22 +169,24 @@ public class PersonActivity extends BaseActivity {
                 V2TIMUserFullInfo v2TIMUserFullInfo = new V2TIMUserFullInfo();
                 v2TIMUserFullInfo.setFaceUrl(userBean.getImage());
                 v2TIMUserFullInfo.setNickname(userBean.getNicename());
-                // Asynchronous: the toast and close below run without waiting. TUIKit's local face
+                // Asynchronous: the toast and close run in the callback. TUIKit's local face
                 // and nickname change only if IM accepts.
                 V2TIMManager.getInstance().setSelfInfo(v2TIMUserFullInfo, new V2TIMCallback() {
                     @Override
                     public void onError(int code, String desc) {
-
+                        LogUtil.e("setSelfInfo code=" + code + " desc=" + desc);
+                        MyUtil.mytoast0(mContext, desc);
+                        onBackPressed();
                     }
 
                     @Override
                     public void onSuccess() {
                         TUIKitConfigs.getConfigs().getGeneralConfig().setUserFaceUrl(userBean.getImage());
                         TUIKitConfigs.getConfigs().getGeneralConfig().setUserNickname(userBean.getNicename());
+                        MyUtil.mytoast0(mContext, "操作成功");
+                        onBackPressed();
                     }
                 });
-                MyUtil.mytoast0(mContext, "操作成功");
-                onBackPressed();
             }
         });
     }
