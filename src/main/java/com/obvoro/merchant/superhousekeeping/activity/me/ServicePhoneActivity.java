@@ -129,7 +129,9 @@ public class ServicePhoneActivity extends BaseActivity {
             @Override
             public void onSuccess(String body) {
                 CustomerServiceBean customerServiceBean = new Gson().fromJson(body, CustomerServiceBean.class);
-                updataNumberUI(customerServiceBean);
+                if (customerServiceBean != null) {
+                    updataNumberUI(customerServiceBean);
+                }
             }
         });
     }
