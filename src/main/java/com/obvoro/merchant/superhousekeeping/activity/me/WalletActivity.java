@@ -63,7 +63,6 @@ public class WalletActivity extends BaseActivity {
                     });
                 } else {
                     if (walletInfoBean.businessStatus == 1) {
-                        startActivity(new Intent(WalletActivity.this, PayPwdSetFirstActivity.class));
                         MyUtil.mytoast(WalletActivity.this, "实名认证审核中");
                     } else {
                         Intent intent = new Intent(mContext, WithdrawActivity.class);

@@ -1,6 +1,7 @@
 package com.obvoro.merchant.superhousekeeping.activity.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.obvoro.merchant.superhousekeeping.databinding.ActivityWalletBinding;
 
@@ -21,6 +22,6 @@ public class WalletActivityTest extends WalletCase {
         WalletActivity wallet = fromMe("13800000002", me -> me.mfWalletTv, WalletActivity.class);
         click(bound(wallet, ActivityWalletBinding::bind).awWithdrawTv);
         assertEquals("实名认证审核中", toast());
-        assertEquals(PayPwdSetFirstActivity.class.getName(), next(wallet).getComponent().getClassName());
+        assertNull(next(wallet));
     }
 }
