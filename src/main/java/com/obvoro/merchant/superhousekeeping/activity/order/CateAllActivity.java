@@ -80,6 +80,7 @@ public class CateAllActivity extends BaseActivity {
 			// The left list and allCateListTemp hold the same entries in the same order, so the
 			// left position indexes allCateListTemp directly.
 			ServiceCateBean serviceCateBean = allCateListTemp.get(position);
+			cateIdOne = serviceCateBean.getCategoryId();
 			y2Adapter.setNewDataUn(serviceCateBean.getChildren());
 		});
 	}
@@ -140,6 +141,7 @@ public class CateAllActivity extends BaseActivity {
 				if (allCateList != null && allCateList.size() > 0) {
 					ServiceCateBean Cate2Bean = allCateList.get(0);
 					Cate2Bean.setCheck(1);
+					cateIdOne = Cate2Bean.getCategoryId();
 					List<ServiceCateBean> cate2List = Cate2Bean.getChildren();
 					y2Adapter.setNewData(cate2List);
 				}
