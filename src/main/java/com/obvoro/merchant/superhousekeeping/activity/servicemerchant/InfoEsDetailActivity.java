@@ -103,12 +103,14 @@ public class InfoEsDetailActivity extends BaseActivity {
 
         binding.sureTv.setOnClickListener(v -> {
             if (!MyUtil.isFastClick()) return;
+            if (mBean == null) return;
             ContactHelper.startConversation(mContext, mBean.getMemberid() + "", mBean.getNicename());
         });
         //收藏
         binding.collection.setOnClickListener(v -> {
             // Does nothing until the detail has given a collection state. 1 means collected, so
             // the tap cancels; any other value adds.
+            if (mBean == null) return;
             Integer isCollection = mBean.getIsCollection();
             if (isCollection == null) return;
             if (isCollection == 1) {
@@ -208,9 +210,8 @@ public class InfoEsDetailActivity extends BaseActivity {
                     mBean = new Gson()
                             .fromJson(body, ServiceDetailBean.class);
                     Integer isCollection = mBean.getIsCollection();
-                    // A null isCollection ends rendering here, and every field below stays unset.
-                    if (isCollection == null) return;
-                    setCollectionIcon(isCollection == 1);
+                    // A null isCollection leaves the collection icon unset.
+                    if (isCollection != null) setCollectionIcon(isCollection == 1);
                     binding.adiDescribeTv.setText(mBean.getIntroduction());//详细描述
                     binding.adiTitleTv.setText(mBean.getTitle());//标题
 
