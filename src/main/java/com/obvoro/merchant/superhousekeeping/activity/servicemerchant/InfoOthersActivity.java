@@ -33,6 +33,7 @@ public class InfoOthersActivity extends BaseActivity {
     private String fuwuId;
     private String cateId = "12";   //   12  13
     private int mCurrentTab = 0;
+    private int mRequestSeq = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -131,9 +132,13 @@ public class InfoOthersActivity extends BaseActivity {
         HttpParams params = new HttpParams();
         params.put("memberid", serviceBean.getMemberid());
         params.put("cateid", cateId);
+        final int seq = ++mRequestSeq;
         ApiDataSource.infoAll(mContext, params, new ApiCallBack() {
             @Override
             public void onSuccess(String body) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 Gson gson = new Gson();
                 List<ServiceAllBean> mList = gson.fromJson(body, new TypeToken<List<ServiceAllBean>>() {
                 }.getType());
