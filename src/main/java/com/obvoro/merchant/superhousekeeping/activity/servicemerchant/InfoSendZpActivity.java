@@ -118,7 +118,8 @@ public class InfoSendZpActivity extends BaseActivity {
     public void initNormal() {
         MyUtil.setStatusBar(mContext, getWindow(), false, 0);
         MyUtil.setStatusBarHeight(binding.top.titleFl, mContext);
-        binding.top.titleTv.setText(cateName2);
+        if (type != 1)
+            binding.top.titleTv.setText(cateName2);
         binding.top.backIv.setOnClickListener(v -> onBackPressed());
         EditTextUtils.setTwoDot(binding.aizMinpriceEt);
         EditTextUtils.setTwoDot(binding.aizMaxpriceEt);
