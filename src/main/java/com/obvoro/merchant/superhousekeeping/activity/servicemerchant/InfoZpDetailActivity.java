@@ -95,12 +95,12 @@ public class InfoZpDetailActivity extends BaseActivity {
             startActivityForResult(intent, 1);
         });
         binding.sureTv.setOnClickListener(view -> {
-            if (!MyUtil.isFastClick()) return;
+            if (!MyUtil.isFastClick() || mBean == null) return;
             // The member id is turned into a string for the conversation call.
             ContactHelper.startConversation(mContext, mBean.getMemberid()+"", mBean.getNicename());
         });
         binding.collection.setOnClickListener(view -> {
-            Integer isCollection = mBean.getIsCollection();
+            Integer isCollection = mBean == null ? null : mBean.getIsCollection();
             // Taps are ignored until the detail has supplied a collection flag.
             if (isCollection == null) return;
             if (isCollection == 1) {
@@ -208,10 +208,11 @@ public class InfoZpDetailActivity extends BaseActivity {
                 try {
                     mBean = new Gson().fromJson(body, ServiceDetailBean.class);
                     Integer isCollection = mBean.getIsCollection();
-                    // A missing collection flag returns here, so the title, prices, images, video
-                    // and both share listeners below are set only when the flag is present.
-                    if (isCollection == null) return;
-                    setCollectionIcon(isCollection == 1);
+                    // A missing collection flag only skips the collection icon; the title, prices,
+                    // images, video and both share listeners below are always set.
+                    if (isCollection != null) {
+                        setCollectionIcon(isCollection == 1);
+                    }
                     binding.adiDetailTv.setText(mBean.getIntroduction());
                     binding.adiTitleTv.setText(mBean.getTitle());
                     binding.adiDescribeTv.setText(mBean.getZifeiIntroduction());
