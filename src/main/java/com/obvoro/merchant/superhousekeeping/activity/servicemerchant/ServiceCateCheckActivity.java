@@ -302,7 +302,9 @@ public class ServiceCateCheckActivity extends BaseActivity {
                 yAdapter.setNewData(allCateList);
 
                 // Selects the first top-level item by default. cateIdTwo and checkedCateIds are
-                // left as they were.
+                // cleared so they cannot belong to another top-level item.
+                cateIdTwo = "";
+                checkedCateIds.clear();
                 if (allCateList != null && allCateList.size() > 0) {
                     //选中第一项
                     ServiceCateBean cate2Bean = allCateList.get(0);
