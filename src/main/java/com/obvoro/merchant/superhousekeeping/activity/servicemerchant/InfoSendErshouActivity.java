@@ -168,8 +168,9 @@ public class InfoSendErshouActivity extends BaseActivity {
     private void initClick() {
         binding.aizFaceIv.setOnClickListener(v -> FileMe.chooseImage(mContext, path -> {//选择单张图片
             LoadImageUtil.getInstance().load(mContext, path, binding.aizFaceIv);
-            // faceImage changes only in the upload callback. Until then, preClick sees the
-            // previous value.
+            // faceImage changes only in the upload callback. Until then it is empty, so preClick
+            // asks for the cover instead of sending an old one.
+            faceImage = "";
             FileMe.upOneImg(mContext, path, body -> faceImage = body);
         }));
         binding.aizVideoIv.setOnClickListener(v -> FileMe.chooseVideo(mContext, path -> {//视频
@@ -195,12 +196,14 @@ public class InfoSendErshouActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String endPath) {//压缩成功
                         GlideApp.with(mContext).load(endPath).into(binding.aizVideoIv);
-                        // The dialog is dismissed right after the upload is started, and showVideo
-                        // changes only when the upload callback runs.
-                        FileMe.upOneImg(mContext, endPath, body -> showVideo = body);
-                        if (dialog != null && dialog.isShowing()) {//隐藏进度
-                            dialog.dismiss();
-                        }
+                        // showVideo changes only when the upload callback runs, and the dialog is
+                        // dismissed once it has.
+                        FileMe.upOneImg(mContext, endPath, body -> {
+                            showVideo = body;
+                            if (dialog != null && dialog.isShowing()) {//隐藏进度
+                                dialog.dismiss();
+                            }
+                        });
                     }
 
                     @Override

@@ -189,8 +189,9 @@ public class InfoSendZpActivity extends BaseActivity {
             FileMe.chooseImage(mContext, path -> {
                 LoadImageUtil.getInstance().load(mContext, path, binding.aizFaceIv);
 
-                // faceImage changes only when the upload returns. Submitting before then still
-                // sees the earlier value, or "" on a first pick.
+                // faceImage changes only when the upload returns. Until then it is "", so
+                // preClick asks for the cover instead of sending an old one.
+                faceImage = "";
                 FileMe.upOneImg(mContext, path, body -> faceImage = body);
             });
         });
@@ -224,11 +225,12 @@ public class InfoSendZpActivity extends BaseActivity {
                             // once the upload returns.
                             GlideApp.with(mContext).load(endPath).into(binding.aizVideoIv);
 
-                            FileMe.upOneImg(mContext, endPath, body -> showVideo = body);
-                            // The dialog closes as soon as the upload starts, not when it
-                            // finishes.
-                            if (dialog != null && dialog.isShowing())
-                                dialog.dismiss();
+                            // The dialog closes when the upload finishes.
+                            FileMe.upOneImg(mContext, endPath, body -> {
+                                showVideo = body;
+                                if (dialog != null && dialog.isShowing())
+                                    dialog.dismiss();
+                            });
                         }
 
                         @Override

@@ -164,7 +164,8 @@ public class ServiceSendActivity extends BaseActivity {
             FileMe.chooseImage(mContext, path -> {
                 LoadImageUtil.getInstance().load(mContext, path, binding.assFaceimageIv);
                 // faceImage takes the uploaded value only when this upload callback fires. Until
-                // then it keeps its previous value, and preClick checks only that it is non-empty.
+                // then it is empty, so preClick asks for the cover instead of sending an old one.
+                faceImage = "";
                 FileMe.upOneImg(mContext, path, body -> {
                     faceImage = body;
                 });
@@ -197,13 +198,13 @@ public class ServiceSendActivity extends BaseActivity {
                                     .load(endPath)
                                     .into(binding.aizVideoIv);
                             // showVideo is replaced only when this upload returns. The dialog
-                            // below is dismissed without waiting for it.
+                            // is dismissed once it has.
                             FileMe.upOneImg(mContext, endPath, body -> {
                                 showVideo = body;
+                                if (dialog != null && dialog.isShowing()) {
+                                    dialog.dismiss();
+                                }
                             });
-                            if (dialog != null && dialog.isShowing()) {
-                                dialog.dismiss();
-                            }
                         }
 
                         @Override
