@@ -230,7 +230,7 @@ public class ServiceShopDetailActivity extends BaseActivity {
                     for (CommentBean zBean : commentlist) {
                         // Each comment's tags may already be a comma-joined string. They are
                         // collected here and split together below.
-                        if (!"".equals(zBean.getBiaoqians())) tempSign.add(zBean.getBiaoqians());
+                        if (zBean.getBiaoqians() != null && !"".equals(zBean.getBiaoqians())) tempSign.add(zBean.getBiaoqians());
                     }
                     if (tempSign.size() > 0) {
                         String[] split = MyUtil.arrToString(tempSign).split(",");
