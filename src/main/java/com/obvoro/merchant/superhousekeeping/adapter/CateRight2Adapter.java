@@ -122,7 +122,7 @@ public class CateRight2Adapter extends OyViewDataAdapter<ServiceCateBean, ItemCa
                         TextView view1 = (TextView) view;
                         view1.setTextColor(context.getResources().getColor(R.color.colorMainGray3));
                         ServiceCateBean ssBean = mBean3List.get(position);
-                        ssBean.setCheck(1);
+                        ssBean.setCheck(0);
                     }
                 };
                 holder.binding.icrSignFl.setAdapter(tagAdapter);
