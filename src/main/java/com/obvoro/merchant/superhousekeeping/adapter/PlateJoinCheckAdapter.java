@@ -17,8 +17,8 @@ import com.obvoro.merchant.superhousekeeping.databinding.ItemJoinCheckBinding;
  */
 public class PlateJoinCheckAdapter extends OyViewDataAdapter<UserInfoBean, ItemJoinCheckBinding> {
     /**
-     * Kept as a field, so when neither status is 1, 2 or 3 the label keeps the value set for the
-     * previously bound row, or 1 before any bind.
+     * Kept as a field and set on every bind; when neither status is 1, 2 or 3 the label falls back
+     * to 1.
      */
     private int applyType = 1;
 
@@ -62,6 +62,8 @@ public class PlateJoinCheckAdapter extends OyViewDataAdapter<UserInfoBean, ItemJ
             applyType = (businessStatus == 3) ? 2 : 1;
         } else if (personStatus == 1 || businessStatus == 1) {//申请
             applyType = (businessStatus == 1) ? 2 : 1;
+        } else {
+            applyType = 1;
         }
 
         //个人还是企业认证
