@@ -84,8 +84,9 @@ public class RecomandOrderListAdapter extends OyViewDataAdapter<DemandOrderBean,
         //待评价：确认变为已完成按钮，灰色不能点击                     8
         //已完成：确认变为已完成按钮，灰色不能点击 ，联系变为用户评价 9
         holder.binding.iroSureTv.setEnabled(true);
-        // Reset on every bind because rows are recycled: phone hidden, confirm button enabled with
-        // the dark background. Each status below changes only what differs from this.
+        // Reset on every bind because rows are recycled: phone hidden, confirm button visible and
+        // enabled with the dark background. Each status below changes only what differs from this.
+        holder.binding.iroSureTv.setVisibility(View.VISIBLE);
         holder.binding.iro3phoneTv.setVisibility(View.GONE);
         holder.binding.iroSureTv.setBackground(context.getResources().getDrawable(R.drawable.shape_reddark_all5));
 
@@ -134,7 +135,7 @@ public class RecomandOrderListAdapter extends OyViewDataAdapter<DemandOrderBean,
         }
 
         //处理款项显示判断状态才能显示
-        holder.binding.iroPriceLlt.setVisibility(status >= 5 ? View.VISIBLE : View.GONE);
+        holder.binding.iroPriceLlt.setVisibility(status < 5 ? View.GONE : (er == 26 ? View.INVISIBLE : View.VISIBLE));
 
         // Discounts are shown only from status 5 on; below that the text is cleared so a recycled
         // row shows none. E.g. discount 10, coupon 5 gives "会员抵扣-10.0 优惠券-5.0", and a coupon alone
