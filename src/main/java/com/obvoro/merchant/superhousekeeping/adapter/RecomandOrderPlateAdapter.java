@@ -76,9 +76,9 @@ public class RecomandOrderPlateAdapter extends OyViewDataAdapter<DemandOrderBean
             holder.binding.iroUnsureTv.setVisibility(View.GONE);
             holder.binding.iroSureTv.setVisibility(View.INVISIBLE);
         }
-        // This runs after the category-26 rule above, so the price row's final visibility depends
-        // only on status2.
-        holder.binding.iroPriceLlt.setVisibility(status2<5?View.GONE:View.VISIBLE);
+        // This runs after the category-26 rule above, so it keeps that rule when status2 is 5 or
+        // more.
+        holder.binding.iroPriceLlt.setVisibility(status2<5?View.GONE:(erjiId == 26 ? View.INVISIBLE : View.VISIBLE));
         if (status2 >= 5) {
             double dPriceM = mBean.getCouponFee();
             double dPriceQ = mBean.getDiscountFee();
