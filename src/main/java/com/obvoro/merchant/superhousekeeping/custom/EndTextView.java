@@ -6,6 +6,7 @@ import android.text.Layout;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.StaticLayout;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 
@@ -61,7 +62,15 @@ public class EndTextView extends AppCompatTextView {
         foldedWidth = width;
         StaticLayout layout = new StaticLayout(fullText, getPaint(), width, Layout.Alignment.ALIGN_NORMAL,
                 getLineSpacingMultiplier(), getLineSpacingExtra(), getIncludeFontPadding());
-        if (layout.getLineCount() <= foldLine) return;
+        if (layout.getLineCount() <= foldLine) {
+            if (!TextUtils.equals(getText(), fullText)) {
+                folding = true;
+                setText(fullText);
+                folding = false;
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            }
+            return;
+        }
         String tail = ellipsis + unfoldText;
         float room = width - getPaint().measureText(tail);
         int start = layout.getLineStart(foldLine - 1);
