@@ -38,7 +38,7 @@ import org.json.JSONObject;
  */
 public class FileMe {
     /**
-     * Holds the last dialog, and the Activity it was built with, until a new one replaces it.
+     * Holds the current dialog, and the Activity it was built with, until it is dismissed.
      */
     private static ProgressDialog dialog;
     private static final int MAX_SELECT = 9;
@@ -286,8 +286,13 @@ public class FileMe {
 
     private static void dismissLoading() {
         if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
+            try {
+                dialog.dismiss();
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
         }
+        dialog = null;
     }
 
     /**
