@@ -94,7 +94,9 @@ public class RejectDialog extends DialogFragment {
                 return;
             }
             // The listener receives the trimmed text before the dialog is dismissed.
-            onPayClick.payClick(binding.drReasonEt.getText().toString().trim());
+            if (onPayClick != null) {
+                onPayClick.payClick(binding.drReasonEt.getText().toString().trim());
+            }
             dismiss();
         });
     }
