@@ -332,11 +332,11 @@ public class ShareCardDialog extends DialogFragment {
             //完整文件 包括名字
             file = new File(f, name);
             file.createNewFile();
-            FileOutputStream fos = new FileOutputStream(file);
-            //将数据写入文件
-            mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                //将数据写入文件
+                mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            }
             // Also copies the file into the system gallery, separately from the file written
             // above.
             MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), name, null);

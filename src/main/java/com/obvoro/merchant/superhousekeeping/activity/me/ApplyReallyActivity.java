@@ -721,15 +721,14 @@ public class ApplyReallyActivity extends BaseActivity {
 
         try {
             file.createNewFile();
-            FileOutputStream fos = new FileOutputStream(file);
-
-            InputStream is = new ByteArrayInputStream(baos.toByteArray());
-            int x = 0;
-            byte[] b = new byte[1024 * 100];
-            while ((x = is.read(b)) != -1) {
-                fos.write(b, 0, x);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                InputStream is = new ByteArrayInputStream(baos.toByteArray());
+                int x = 0;
+                byte[] b = new byte[1024 * 100];
+                while ((x = is.read(b)) != -1) {
+                    fos.write(b, 0, x);
+                }
             }
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
