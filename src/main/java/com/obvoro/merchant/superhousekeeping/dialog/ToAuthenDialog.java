@@ -71,9 +71,9 @@ public class ToAuthenDialog extends DialogFragment {
 
     private void initClick() {
         binding.dfAgreeTv.setOnClickListener(v -> {
-            // setListener must be called before showing, because agree calls the listener with no
-            // null check, and it runs before dismiss.
-            listener.listener();
+            // The listener set by setListener runs before dismiss; it is skipped when not set,
+            // for example after the dialog is recreated.
+            if (listener != null) listener.listener();
             dismiss();
         });
         binding.dfNoagreeTv.setOnClickListener(v -> {
