@@ -65,7 +65,7 @@ public class HallMainFragment extends BaseFragment {
             // Feeds the fix only into the open CityPicker's "locate" entry; the filter changes
             // only when the user then picks a city in onPick.
             CityPicker.from(HallMainFragment.this)
-                    .locateComplete(new LocatedCity(tencentLocation.getCity(), tencentLocation.getProvince(), tencentLocation.getCityCode()), LocateState.SUCCESS);
+                    .locateComplete(new LocatedCity(tencentLocation.getCity(), tencentLocation.getProvince(), tencentLocation.getCityCode()), i == TencentLocation.ERROR_OK ? LocateState.SUCCESS : LocateState.FAILURE);
         }
 
         @Override
@@ -85,9 +85,9 @@ public class HallMainFragment extends BaseFragment {
                 binding.fhmCityTv.setText(tencentLocation.getCity());
             }
             // Runs once at startup, from initTencentLocate0. The label keeps its default when no
-            // city comes back, but cityCheck is always overwritten. The first page loads here
+            // city comes back, and cityCheck changes only on a good fix. The first page loads here
             // rather than in onCreateView, so the list waits for the location result.
-            cityCheck = MyUtil.cityNoshi(tencentLocation.getCity());
+            if (i == TencentLocation.ERROR_OK) cityCheck = MyUtil.cityNoshi(tencentLocation.getCity());
             // Closes the spinner opened by initTencentLocate0.
             dismissLoading();
             getDataList(1);

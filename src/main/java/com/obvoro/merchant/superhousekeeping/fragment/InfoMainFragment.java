@@ -40,6 +40,7 @@ import com.zaaach.citypicker.adapter.OnPickListener;
 import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.HotCity;
 import com.zaaach.citypicker.model.LocatedCity;
+import com.zaaach.citypicker.model.LocateState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -221,6 +222,10 @@ public class InfoMainFragment extends BaseFragment {
     private TencentLocationListener mLocationListener = new TencentLocationListener() {
         @Override
         public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
+            if (error != TencentLocation.ERROR_OK) {
+                CityPicker.from(InfoMainFragment.this).locateComplete(new LocatedCity(tencentLocation.getCity(), tencentLocation.getProvince(), tencentLocation.getCityCode()), LocateState.FAILURE);
+                return;
+            }
             double latitude = tencentLocation.getLatitude();
             double longitude = tencentLocation.getLongitude();
             String city = tencentLocation.getCity();
@@ -309,6 +314,11 @@ public class InfoMainFragment extends BaseFragment {
     private TencentLocationListener mLocationListener0 = new TencentLocationListener() {
         @Override
         public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
+            if (error != TencentLocation.ERROR_OK) {
+                dismissLoading();
+                getDataList(1);
+                return;
+            }
             double latitude = tencentLocation.getLatitude();
             double longitude = tencentLocation.getLongitude();
             LogUtil.e("lat="+latitude+"+long="+longitude);
