@@ -100,6 +100,9 @@ public class MessageFragment extends BaseFragment {
         ApiDataSource.systemMessageNum(params, new ApiCallBack() {
             @Override
             public void onSuccess(String body) {
+                if (binding == null) {
+                    return;
+                }
                 try {
                     JSONObject jsb = new JSONObject(body);
                     int count = jsb.getInt("count");
