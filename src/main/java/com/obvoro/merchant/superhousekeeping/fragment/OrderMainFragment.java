@@ -103,6 +103,7 @@ public class OrderMainFragment extends BaseFragment {
 
     private void initTab3() {
 
+        fragments.clear();
         for (int i = 0; i < titleTab.length; i++) {
             OrderFragment orderFragment = OrderFragment.newInstance(i);
             fragments.add(orderFragment);
