@@ -79,6 +79,7 @@ public class PasswordView extends FrameLayout {
     }
 
     private void press(String key) {
+        int before = password.length();
         if (DELETE.equals(key)) {
             if (password.length() > 0) password.deleteCharAt(password.length() - 1);
         } else if (!"".equals(key) && password.length() < LENGTH) {
@@ -87,7 +88,7 @@ public class PasswordView extends FrameLayout {
         for (int i = 0; i < LENGTH; i++) {
             boxes[i].setText(i < password.length() ? "●" : "");
         }
-        if (password.length() == LENGTH && onFinishInput != null) {
+        if (password.length() == LENGTH && before < LENGTH && onFinishInput != null) {
             onFinishInput.inputFinish(password.toString());
         }
     }
