@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 1: the launcher's splash counts down (storing the next welcome picture), then routes on the stored token:
+ * The launcher's splash counts down (storing the next welcome picture), then routes on the stored token:
  * to login without one, to the merchant's main screen with one, which loads the user and shows a page on each
  * of its five tabs; its skip goes at once, a reviewer (type 3) to the platform's screen.
  */

@@ -14,7 +14,7 @@ import com.obvoro.merchant.superhousekeeping.plate.PlateMainActivity;
 import org.junit.Test;
 
 /**
- * Job 63: with a token the backend no longer knows, the first call's "token失效" shows the notice; confirming it
+ * With a token the backend no longer knows, the first call's "token失效" shows the notice; confirming it
  * clears the login (keeping the first-run consent) and returns to the login screen, from either main screen.
  */
 public class TokenExpiryTest extends AppCase {

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 7: the task hall (the main screen's first tab) lists the demands of the located city, filters them by
+ * The task hall (the main screen's first tab) lists the demands of the located city, filters them by
  * price, category and a picked city, and takes an order; before verification, taking one leads to ApplyReally.
  */
 public class HallMainFragmentTest extends AppCase {

@@ -20,7 +20,7 @@ import com.obvoro.merchant.superhousekeeping.activity.servicemerchant.InfoEsDeta
 import org.junit.Test;
 
 /**
- * Job 8: the info feed (the main screen's centre tab) shows its notice until 不再提示, lists the posts of the located
+ * The info feed (the main screen's centre tab) shows its notice until 不再提示, lists the posts of the located
  * city, then those of a picked city, and opens a post's detail.
  */
 public class InfoMainFragmentTest extends AppCase {

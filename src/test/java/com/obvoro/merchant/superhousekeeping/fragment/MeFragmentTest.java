@@ -20,7 +20,7 @@ import com.obvoro.merchant.superhousekeeping.activity.servicemerchant.ShopMeActi
 import org.junit.Test;
 
 /**
- * Job 29: on the first visit to Me a guide walks through 认证, 发布 and 店铺, then goes on to the shop
+ * On the first visit to Me a guide walks through 认证, 发布 and 店铺, then goes on to the shop
  * screen's own guide, which closes that screen when done; later visits show no guide.
  */
 public class MeFragmentTest extends AppCase {

@@ -28,7 +28,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import org.junit.Test;
 
 /**
- * Jobs 16-18 on the messages tab: the IM conversations (IM signed in from the app's start) and a chat; system notices read (and counted
+ * On the messages tab: the IM conversations (IM signed in from the app's start) and a chat; system notices read (and counted
  * read); audit notices read, leading to the screen that matches their result.
  */
 public class MessageFragmentTest extends AppCase {

@@ -22,7 +22,7 @@ import com.obvoro.merchant.superhousekeeping.plate.activity.CustomServiceActivit
 import org.junit.Test;
 
 /**
- * Jobs 26, 61 and 16 as one conversation through the IM relay: a merchant writes to 在线客服 from 客服电话 (an empty
+ * One conversation through the IM relay: a merchant writes to 在线客服 from 客服电话 (an empty
  * text sends nothing); the reviewer sees it unread on the dashboard and in 客服消息, reads it and answers; the
  * merchant's messages tab then lists the answer, and the badge counts it.
  */

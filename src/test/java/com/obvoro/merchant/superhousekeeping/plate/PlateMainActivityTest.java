@@ -31,8 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 58-61: the reviewer's dashboard with its counts; reviewing join and category applications (approve one,
- * reject another with a reason; no reason, no reject); customer-service chats (job 62, logout: PlateMainTest).
+ * The reviewer's dashboard with its counts; reviewing join and category applications (approve one,
+ * reject another with a reason; no reason, no reject); customer-service chats (logout: PlateMainTest).
  */
 public class PlateMainActivityTest extends AppCase {
     private PlateMainActivity plate;

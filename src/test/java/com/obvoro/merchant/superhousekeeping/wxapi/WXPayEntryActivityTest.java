@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 65: WeChat's pay result comes back to WXPayEntryActivity (in the intent WeChat sends, made here with the
+ * WeChat's pay result comes back to WXPayEntryActivity (in the intent WeChat sends, made here with the
  * SDK's own MMessageActV2), which reports it as a PayEvent and closes.
  */
 public class WXPayEntryActivityTest extends AppCase {

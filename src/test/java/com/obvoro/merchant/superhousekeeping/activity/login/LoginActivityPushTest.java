@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** Job 64: what JPush hands the app (this install's registration id) is bound to the account at login, for the pushes. */
+/** What JPush hands the app (this install's registration id) is bound to the account at login, for the pushes. */
 public class LoginActivityPushTest extends AppCase {
 
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.jpush.android.api.JPushInterface;
 
 /**
- * Jobs 2-6: the login screen with its first-run notice, logging in (a reviewer, type 3, to the platform's screen),
+ * The login screen with its first-run notice, logging in (a reviewer, type 3, to the platform's screen),
  * registering, the forgotten password by SMS and the agreement pages it links to.
  */
 public class LoginTest extends AppCase {

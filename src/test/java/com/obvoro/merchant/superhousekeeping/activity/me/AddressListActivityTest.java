@@ -18,7 +18,7 @@ import com.obvoro.merchant.superhousekeeping.databinding.ItemAddressBinding;
 import org.junit.Test;
 
 /**
- * Job 39 from Me's 我的地址: an address added (its region from the map picker), edited, and deleted with another.
+ * From Me's 我的地址: an address added (its region from the map picker), edited, and deleted with another.
  */
 public class AddressListActivityTest extends AppCase {
     private AddressListActivity addresses;

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.net.URLEncoder;
 
 /**
- * Job 30: the verification states; a personal verification scanned, face-checked and paid from the
+ * The verification states; a personal verification scanned, face-checked and paid from the
  * wallet; a business one with its licence address picked province, city, district, paid the same way; a minor refused; a rejected applicant sent from the wallet to verify, whose form comes back
  * filled in (resubmitting needs a fresh front-side scan).
  */

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Job 40: the map point picker opened from the address form loads Tencent's web picker at the device's
+ * The map point picker opened from the address form loads Tencent's web picker at the device's
  * fix and catches the picker's back URL with the chosen point instead of loading it; the point is resolved
  * to its region (the map search stand-in's offline districts), and confirm hands both back to the form.
  */

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 27 from Me's 我的收藏: the favourites by tab (极速招聘, 二手租赁), a favourite opened, and one cancelled; the
+ * From Me's 我的收藏: the favourites by tab (极速招聘, 二手租赁), a favourite opened, and one cancelled; the
  * others still open after a cancel.
  */
 public class CollectionActivityTest extends AppCase {

@@ -22,7 +22,7 @@ import com.obvoro.merchant.superhousekeeping.databinding.ItemComplainCallbackBin
 import org.junit.Test;
 
 /**
- * Job 28 from Me's 违规与申诉: the violation listed with its evidence, and appealed with images or a video;
+ * From Me's 违规与申诉: the violation listed with its evidence, and appealed with images or a video;
  * it then shows under 处理中.
  */
 public class ComplainActivityTest extends AppCase {

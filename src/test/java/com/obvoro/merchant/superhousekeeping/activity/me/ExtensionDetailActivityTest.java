@@ -14,7 +14,7 @@ import com.obvoro.merchant.superhousekeeping.databinding.ItemWalletBinding;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 35: the withdrawal records, and the reason of a rejected one in a dialog. */
+/** The withdrawal records, and the reason of a rejected one in a dialog. */
 public class ExtensionDetailActivityTest extends WalletCase {
     @Test
     public void rejectedWithdrawalShowsItsReason() throws Exception {

@@ -9,7 +9,7 @@ import com.obvoro.merchant.superhousekeeping.databinding.FragmentWallDetailBindi
 
 import org.junit.Test;
 
-/** Job 36: the promotion figures, the people brought in today, and all of them under 全部. */
+/** The promotion figures, the people brought in today, and all of them under 全部. */
 public class MyExtensionActivityTest extends WalletCase {
     private MyExtensionActivity open() throws Exception {
         WalletActivity wallet = fromMe(MERCHANT, me -> me.mfWalletTv, WalletActivity.class);

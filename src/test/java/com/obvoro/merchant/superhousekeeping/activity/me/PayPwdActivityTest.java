@@ -13,7 +13,7 @@ import com.obvoro.merchant.superhousekeeping.databinding.ActivityWalletBinding;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-/** Jobs 37 and 38: setting the first pay password, and changing it after an SMS code. */
+/** Setting the first pay password, and changing it after an SMS code. */
 public class PayPwdActivityTest extends WalletCase {
     /** Whether the backend takes this pay password of the logged-in user. */
     private static boolean backendTakes(String password) throws Exception {

@@ -19,7 +19,7 @@ import com.obvoro.merchant.superhousekeeping.databinding.FragmentMeBinding;
 import org.junit.Test;
 
 /**
- * Jobs 19, 20 and 41: the profile (Me header → PersonActivity): avatar and shop name saved and shown on
+ * The profile (Me header → PersonActivity): avatar and shop name saved and shown on
  * Me; the phone changed by SMS code; the location picked or added among the service locations.
  */
 public class PersonActivityTest extends AppCase {

@@ -20,7 +20,7 @@ import java.lang.reflect.Field;
 import backend.Backend;
 
 /**
- * Jobs 24 and 25 from Me's 常见问题: read the FAQ and an answer; send feedback with images.
+ * From Me's 常见问题: read the FAQ and an answer; send feedback with images.
  */
 public class QuestionActivityTest extends AppCase {
     private QuestionActivity questions;

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Job 33: recharging the wallet; Alipay (its stand-in) answers unpaid, so the balance stays. */
+/** Recharging the wallet; Alipay (its stand-in) answers unpaid, so the balance stays. */
 public class RechargeActivityTest extends WalletCase {
     @Test
     public void alipayRechargeComesBackUnpaid() throws Exception {

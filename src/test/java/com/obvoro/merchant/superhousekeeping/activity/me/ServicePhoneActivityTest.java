@@ -14,7 +14,7 @@ import com.obvoro.merchant.superhousekeeping.databinding.FragmentMeBinding;
 import org.junit.Test;
 
 /**
- * Job 26 from Me's 客服电话: the hotline is dialled and the WeChat id copied (the online chat with the platform's
+ * From Me's 客服电话: the hotline is dialled and the WeChat id copied (the online chat with the platform's
  * service account: im.ChatActivityTest).
  */
 public class ServicePhoneActivityTest extends AppCase {

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Jobs 21-23 from Me's settings: change the login password by SMS code; log out; delete the account.
+ * From Me's settings: change the login password by SMS code; log out; delete the account.
  * The last two end on the login screen, with the stored user gone.
  */
 public class SettingActivityTest extends AppCase {

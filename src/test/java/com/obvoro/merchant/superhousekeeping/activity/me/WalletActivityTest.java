@@ -7,7 +7,7 @@ import com.obvoro.merchant.superhousekeeping.databinding.ActivityWalletBinding;
 
 import org.junit.Test;
 
-/** Job 31: the wallet shows the balance and the commission; job 34's gate holds a withdrawal while the verification is pending. */
+/** The wallet shows the balance and the commission; a withdrawal waits while the verification is pending. */
 public class WalletActivityTest extends WalletCase {
     @Test
     public void showsBalanceAndCommission() throws Exception {

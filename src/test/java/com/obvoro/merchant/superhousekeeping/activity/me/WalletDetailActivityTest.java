@@ -8,7 +8,7 @@ import com.obvoro.merchant.superhousekeeping.databinding.FragmentWallDetailBindi
 
 import org.junit.Test;
 
-/** Job 32: the account records, all of them, the income and the expenses on three tabs. */
+/** The account records, all of them, the income and the expenses on three tabs. */
 public class WalletDetailActivityTest extends WalletCase {
     @Test
     public void recordsSplitIntoIncomeAndExpense() throws Exception {

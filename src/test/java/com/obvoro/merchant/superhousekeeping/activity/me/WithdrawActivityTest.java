@@ -11,7 +11,7 @@ import com.obvoro.merchant.superhousekeeping.databinding.ActivityWithdrawBinding
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-/** Job 34: withdrawing to Alipay behind the pay password, with the fee shown and the minimum kept. */
+/** Withdrawing to Alipay behind the pay password, with the fee shown and the minimum kept. */
 public class WithdrawActivityTest extends WalletCase {
     private ActivityWithdrawBinding view;
 

@@ -17,7 +17,7 @@ import com.obvoro.merchant.superhousekeeping.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 44: my certifications, and closing one, which refunds its deposit. */
+/** My certifications, and closing one, which refunds its deposit. */
 public class ApplyServiceTest extends AppCase {
 
     @Test

@@ -20,7 +20,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 15: a platform-dispatched task, reached from my orders' 任务列表, is accepted, its customer can be written to, and it becomes an order to confirm. */
+/** A platform-dispatched task, reached from my orders' 任务列表, is accepted, its customer can be written to, and it becomes an order to confirm. */
 public class DemandPlateActivityTest extends AppCase {
 
     private static String state(RecyclerView list, String address) {

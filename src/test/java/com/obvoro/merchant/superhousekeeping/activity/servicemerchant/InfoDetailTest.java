@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Jobs 52-56: an info post's detail, opened from the info feed (another's post) or from my posts;
+ * An info post's detail, opened from the info feed (another's post) or from my posts;
  * favouriting it, contacting the publisher, the publisher's other posts; editing and deleting my post.
  */
 public class InfoDetailTest extends AppCase {

@@ -20,7 +20,7 @@ import com.obvoro.merchant.superhousekeeping.R;
 
 import org.junit.Test;
 
-/** Jobs 49-51: my info posts, and publishing a recruitment post and a second-hand post, with their checks. */
+/** My info posts, and publishing a recruitment post and a second-hand post, with their checks. */
 public class InfoTypeMeTest extends AppCase {
     private InfoTypeMeActivity mine;
     private CateInfoActivity cates;

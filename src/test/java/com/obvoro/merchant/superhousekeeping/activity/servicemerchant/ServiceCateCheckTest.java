@@ -17,7 +17,7 @@ import com.obvoro.merchant.superhousekeeping.R;
 
 import org.junit.Test;
 
-/** Job 43: applying for a service category and paying its deposit from the wallet. */
+/** Applying for a service category and paying its deposit from the wallet. */
 public class ServiceCateCheckTest extends AppCase {
 
     /** Opens the application screen as ShopMe's "服务申请" does and ticks the first tag of the row. */

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 45: publishing a service from my shop, and the checks made before it is sent. */
+/** Publishing a service from my shop, and the checks made before it is sent. */
 public class ServiceSendTest extends AppCase {
 
     static File file(String suffix) throws Exception {

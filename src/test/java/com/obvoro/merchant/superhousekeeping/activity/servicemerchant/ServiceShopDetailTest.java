@@ -18,7 +18,7 @@ import com.obvoro.merchant.superhousekeeping.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 46-48 and 57: a service's detail with its reviews and tags; editing, deleting and sharing it. */
+/** A service's detail with its reviews and tags; editing, deleting and sharing it. */
 public class ServiceShopDetailTest extends AppCase {
     private ShopMeActivity shop;
     private Intent open;

@@ -14,7 +14,7 @@ import com.obvoro.merchant.superhousekeeping.R;
 
 import org.junit.Test;
 
-/** Job 42: my shop lists my services; a service the platform took down shows why. */
+/** My shop lists my services; a service the platform took down shows why. */
 public class ShopMeTest extends AppCase {
 
     @Test

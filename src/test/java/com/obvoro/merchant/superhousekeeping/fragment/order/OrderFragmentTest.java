@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Jobs 9-14: my orders (the main screen's second tab) by status with their badges; confirming, starting after
+ * My orders (the main screen's second tab) by status with their badges; confirming, starting after
  * the face check and finishing an order; calling or chatting with the customer; the customer's review.
  */
 public class OrderFragmentTest extends AppCase {
