@@ -91,8 +91,8 @@ public class AppealActivity extends BaseActivity {
         // the whole selection. Any "video/" type gives type 2; anything else gives type 1.
         if (selectListiv.size() > 0) {
             LocalMedia lma = selectListiv.get(0);
-            String mine = lma.getMimeType();
-            mediaType = mine != null && mine.startsWith("video/") ? 2 : 1;
+            String mime = lma.getMimeType();
+            mediaType = mime != null && mime.startsWith("video/") ? 2 : 1;
             // For video, only the first selected file is uploaded.
             if (mediaType == 2) {
                 String path;
