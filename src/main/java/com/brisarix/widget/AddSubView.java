@@ -48,9 +48,9 @@ public class AddSubView extends LinearLayout implements View.OnClickListener, Te
         // The layout must supply etAmount, btnDecrease and btnIncrease, because the casts and
         // listeners below use them.
         LayoutInflater.from(context).inflate(R.layout.number_add_sub_view, this);
-        etAmount = (EditText)findViewById(R.id.etAmount);
-        btnDecrease = (Button)findViewById(R.id.btnDecrease);
-        btnIncrease = (Button)findViewById(R.id.btnIncrease);
+        etAmount = findViewById(R.id.etAmount);
+        btnDecrease = findViewById(R.id.btnDecrease);
+        btnIncrease = findViewById(R.id.btnIncrease);
         btnDecrease.setOnClickListener(this);
         btnIncrease.setOnClickListener(this);
         etAmount.addTextChangedListener(this);

@@ -41,9 +41,9 @@ public class AddSubView2 extends LinearLayout implements View.OnClickListener, T
         
         LayoutInflater.from(context)
             .inflate(R.layout.number_add_sub_view2, this);
-        etAmount = (EditText)findViewById(R.id.etAmount);
-        btnDecrease = (ImageButton)findViewById(R.id.btnDecrease);
-        btnIncrease = (ImageButton)findViewById(R.id.btnIncrease);
+        etAmount = findViewById(R.id.etAmount);
+        btnDecrease = findViewById(R.id.btnDecrease);
+        btnIncrease = findViewById(R.id.btnIncrease);
         btnDecrease.setOnClickListener(this);
         btnIncrease.setOnClickListener(this);
         etAmount.addTextChangedListener(this);

@@ -312,7 +312,7 @@ public class PlateMainActivity extends BaseActivity implements ConversationManag
         // The size check skips the badge update then, and mCount is stored first so getData can
         // apply it later.
         if (mAdapter != null && mAdapter.getData() != null && mAdapter.getData().size() > 2) {
-            ((PlateMainBean) mAdapter.getData().get(2)).setNum(count);
+            mAdapter.getData().get(2).setNum(count);
             mAdapter.notifyItemChanged(2);
         }
 

@@ -105,8 +105,7 @@ public class ExtensionDetailActivity extends BaseActivity {
         mAdapter.setOnOneClick(new OyViewDataAdapter.OnOneClick() {
             @Override
             public void oneClick(int pos) {
-                // The cast assumes every row in the adapter is a TiXianJiLuBean.
-                TiXianJiLuBean tiXianJiLuBean = (TiXianJiLuBean) mAdapter.getData().get(pos);
+                TiXianJiLuBean tiXianJiLuBean = mAdapter.getData().get(pos);
                 TxtDialog.create(mContext).beginShow("驳回原因", tiXianJiLuBean.reason, new IDialogListener() {
                     @Override
                     public void onSure() {

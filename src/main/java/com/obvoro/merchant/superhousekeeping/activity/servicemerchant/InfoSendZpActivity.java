@@ -210,10 +210,9 @@ public class InfoSendZpActivity extends BaseActivity {
 
                 File file = new File(path);
                 if (file.exists()) {
-                    File startFile = file;
                     // The output goes beside the source file, so /x/a.mp4 becomes
                     // /x/compressor_480_a.mp4.
-                    File endFile = new File(startFile.getParentFile(), "compressor_480_" + startFile.getName());//输出文件地址及输出文件名
+                    File endFile = new File(file.getParentFile(), "compressor_480_" + file.getName());//输出文件地址及输出文件名
                     FileMe.compressor(path, endFile.getAbsolutePath(), new VideoCompress.CompressListener() {
                         @Override
                         public void onStart() {

@@ -149,7 +149,7 @@ public class ShopMeActivity extends BaseActivity {
                         .setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                             @Override
                             public void onLayoutInflated(View view, Controller controller) {
-                                TextView tvNext = (TextView) view.findViewById(R.id.tvNext);
+                                TextView tvNext = view.findViewById(R.id.tvNext);
                                 // The last page relabels its button, since it ends the guide.
                                 tvNext.setText("完成引导");
                             }
