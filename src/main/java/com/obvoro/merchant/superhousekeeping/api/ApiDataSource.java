@@ -45,7 +45,7 @@ public class ApiDataSource {
      * @param callBack
      */
     public static void doRegister(Activity context, HttpParams hp, ApiCallBack callBack) {
-        HpGo.newInstance().httpGet(context, Api.REGISTER_REGISTER, hp, callBack);
+        HpGo.newInstance().httpPost(context, Api.REGISTER_REGISTER, hp, callBack);
     }
 
     /**
@@ -56,7 +56,7 @@ public class ApiDataSource {
      * @param callBack
      */
     public static void doLogin(Activity context, HttpParams hp, ApiCallBack callBack) {
-        HpGo.newInstance().httpGet(context, Api.LOGIN_LOGIN, hp, callBack);
+        HpGo.newInstance().httpPost(context, Api.LOGIN_LOGIN, hp, callBack);
     }
 
     /**
@@ -299,7 +299,7 @@ public class ApiDataSource {
      * @param callBack
      */
     public static void findBackPwd(Activity context, HttpParams hp, ApiCallBack callBack) {
-        HpGo.newInstance().httpGet(context, Api.FINDBACK_PWD, hp, callBack);
+        HpGo.newInstance().httpPost(context, Api.FINDBACK_PWD, hp, callBack);
     }
 
     /**

@@ -141,7 +141,7 @@ public class LoginActivity extends BaseActivity {
         params.put("phone", binding.algPhoneEt.getText().toString().trim());
         params.put("password", binding.algPwdEt.getText().toString().trim());
         showLoading(mContext);
-        OkGo.<String>get(Api.LOGIN_LOGIN)
+        OkGo.<String>post(Api.LOGIN_LOGIN)
                 .headers("appid", SpConfig.getAppId())
                 .headers("token", SpConfig.getToken())
                 .params(params)

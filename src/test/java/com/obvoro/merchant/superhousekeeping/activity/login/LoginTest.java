@@ -2,6 +2,7 @@ package com.obvoro.merchant.superhousekeeping.activity.login;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import com.brisarix.databinding.LayoutTitleBinding;
 import com.brisarix.databinding.LayoutWebBinding;
 import com.brisarix.utils.SPHelper;
 import com.google.gson.JsonParser;
+import com.lzy.okgo.OkGo;
 import com.obvoro.merchant.superhousekeeping.AppCase;
 import com.obvoro.merchant.superhousekeeping.activity.MainActivity;
 import com.obvoro.merchant.superhousekeeping.api.Api;
@@ -26,8 +28,14 @@ import com.obvoro.merchant.superhousekeeping.databinding.ActivityLoginBinding;
 import com.obvoro.merchant.superhousekeeping.databinding.DialogFirstinBinding;
 import com.obvoro.merchant.superhousekeeping.plate.PlateMainActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -41,6 +49,24 @@ public class LoginTest extends AppCase {
     private LoginActivity login;
     private ActivityLoginBinding screen;
     private ChangePwd0Activity verify;
+    private final List<String> sent = new ArrayList<>();
+
+    /** Notes the address of each request the app sends. */
+    @Before
+    public void recordRequests() throws Exception {
+        Field client = OkGo.class.getDeclaredField("client");
+        client.setAccessible(true);
+        client.set(OkGo.getInstance(), OkGo.getInstance().getOkHttpClient().newBuilder().addInterceptor(chain -> {
+            sent.add(chain.request().url().toString());
+            return chain.proceed(chain.request());
+        }).build());
+    }
+
+    /** Logging in, registering and resetting send the password in the body, never in the address. */
+    @After
+    public void noPasswordInAnAddress() {
+        for (String url : sent) assertFalse(url, url.contains("password"));
+    }
 
     private void openLogin() {
         login = start(LoginActivity.class);
