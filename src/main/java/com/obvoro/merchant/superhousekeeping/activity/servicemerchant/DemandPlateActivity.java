@@ -66,26 +66,26 @@ public class DemandPlateActivity extends BaseActivity {
         yAdapter = new RecomandOrderPlateAdapter(mContext);
         RvManage.setLm(mContext, binding.includeRv.normalRv, yAdapter);
 
-        // The position is captured at click time. The item is read only on confirm, and
-        // isFastClick stops a double tap from opening two dialogs.
+        // The item is read at click time, so a reload while the dialog is open doesn't change
+        // which order is answered, and isFastClick stops a double tap from opening two dialogs.
         yAdapter.setOnOneClick(pos -> {
             if (!MyUtil.isFastClick()) return;
+            DemandOrderBean item = yAdapter.getItem(pos);
             new AlertDialog.Builder(mContext)
                     .setTitle("确认接单？")
                     .setNegativeButton("取消", null)
                     .setPositiveButton("确认", (dialog1, which) -> {
-                        DemandOrderBean item = yAdapter.getItem(pos);
                         // Type 1 accepts the order; type 2 declines it.
                         orderSetStation(1, item.getId(), pos);
                     }).show();
         });
         yAdapter.setOnTwoClick(pos -> {
             if (!MyUtil.isFastClick()) return;
+            DemandOrderBean item = yAdapter.getItem(pos);
             new AlertDialog.Builder(mContext)
                     .setTitle("确认不接取该订单？")
                     .setNegativeButton("取消", null)
                     .setPositiveButton("确认", (dialog1, which) -> {
-                        DemandOrderBean item = yAdapter.getItem(pos);
                         orderSetStation(2, item.getId(), pos);
                     }).show();
         });

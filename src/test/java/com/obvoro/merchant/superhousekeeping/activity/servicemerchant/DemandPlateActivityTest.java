@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvoro.merchant.superhousekeeping.AppCase;
 import com.obvoro.merchant.superhousekeeping.R;
 import com.obvoro.merchant.superhousekeeping.activity.MainActivity;
+import com.obvoro.merchant.superhousekeeping.api.Api;
 import com.obvoro.merchant.superhousekeeping.im.ChatActivity;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
@@ -54,5 +55,20 @@ public class DemandPlateActivityTest extends AppCase {
         ((RefreshLayout) orders.findViewById(R.id.nor_srl)).autoRefresh(); // the user pulls my orders down
         advance(2000);
         assertEquals("待确认", state(orders.findViewById(R.id.normal_rv), "文一路20号"));
+    }
+
+    @Test
+    public void theConfirmedTaskIsTheOneTapped() throws Exception {
+        loggedIn(MERCHANT);
+        DemandPlateActivity tasks = start(DemandPlateActivity.class);
+        RecyclerView list = tasks.findViewById(R.id.normal_rv);
+        tap(row(list, "文一路20号").findViewById(R.id.iro_sure_tv));
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        fetch(Api.EDEMAND_GET_SURE + "?id=1"); // meanwhile a job taken from the hall comes first in the list
+        ((RefreshLayout) tasks.findViewById(R.id.include_rv)).autoRefresh(); // which reloads, as after an earlier answer
+        advance(2000);
+        click(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
+        advance(2000);
+        assertEquals("已选择", state(list, "文一路20号"));
     }
 }
