@@ -14,9 +14,8 @@ public class GsonUtil<T> {
         return gson.fromJson(body, instance);
     }
 
-    public List<T> formatJsonList(String body) {
+    public List<T> formatJsonList(String body, Class<T> instance) {
         Gson gson = new Gson();
-        return gson.fromJson(body, new TypeToken<List<T>>() {
-        }.getType());
+        return gson.fromJson(body, TypeToken.getParameterized(List.class, instance).getType());
     }
 }
