@@ -26,7 +26,7 @@ public class SureNormalDialog extends DialogFragment {
     private DialogSureNormalOyBinding binding;
     private Context mContext;
     /**
-     * The listener is stored by setListener; neither click handler below calls it.
+     * The listener is stored by setListener; the sure view calls it.
      */
     public IsFirstListener listener;
 
@@ -71,8 +71,7 @@ public class SureNormalDialog extends DialogFragment {
             lp.windowAnimations = android.R.style.Animation_InputMethod;
             dialogWindow.setAttributes(lp);
         }
-        // Back and outside taps no longer close the dialog, and neither click handler below
-        // dismisses it.
+        // Back and outside taps no longer close the dialog; the two click handlers below dismiss it.
         setCancelable(false);
     }
 
@@ -86,9 +85,14 @@ public class SureNormalDialog extends DialogFragment {
             // sure view opens the privacy policy (type=6), e.g. Api.XIEYI_H5 +
             // "?type=6&appid=<appId>".
             WebActivity.goWeb(getActivity(), "用户协议", Api.XIEYI_H5 + "?type=1&appid=" + SpConfig.getAppId());
+            dismiss();
         });
         binding.doySureTv.setOnClickListener(v -> {
             WebActivity.goWeb(getActivity(), "隐私政策", Api.XIEYI_H5 + "?type=6&appid=" + SpConfig.getAppId());
+            dismiss();
+            if (listener != null) {
+                listener.listener();
+            }
         });
     }
 
